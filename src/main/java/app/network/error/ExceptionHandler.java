@@ -1,0 +1,111 @@
+package app.network.error;
+
+import android.net.ParseException;
+
+import com.google.gson.JsonParseException;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+
+import javax.net.ssl.SSLHandshakeException;
+
+import org.apache.http.conn.ConnectTimeoutException;
+import org.json.JSONException;
+
+import retrofit2.HttpException;
+
+/**
+ * <p>描述: 异常处理<br>
+ */
+public class ExceptionHandler {
+    /**
+     * Maps a throwable to a HandledException with a category code; ApiException keeps the server's
+     * own code.
+     */
+    public static HandledException handleException(Throwable e) {
+        if (e instanceof HttpException) {
+            //HTTP错误
+            HttpException httpException = (HttpException) e;
+            // The HTTP status code is read but not kept; every HTTP error gets HANDLE_HTTP_ERROR.
+            HandledException handledException = new HandledException(e, HANDLE_HTTP_ERROR);
+            httpException.code();
+            return handledException;
+        } else if (e instanceof ApiException) {
+            //服务器返回的错误
+            ApiException apiException = (ApiException) e;
+            HandledException handledException = new HandledException(apiException, apiException.code);
+            return handledException;
+        } else if (e instanceof JsonParseException
+                || e instanceof JSONException
+                || e instanceof ParseException) {
+            //解析错误
+            HandledException handledException = new HandledException(e, HANDLE_PARSE_ERROR);
+            return handledException;
+        } else if (e instanceof ConnectException) {
+            //连接错误
+            HandledException handledException = new HandledException(e, HANDLE_CONNECT_ERROR);
+            return handledException;
+        } else if (e instanceof SSLHandshakeException) {
+            //证书验证错误
+            HandledException handledException = new HandledException(e, HANDLE_SSL_ERROR);
+            return handledException;
+        } else if (e instanceof ConnectTimeoutException) {
+            //连接超时
+            HandledException handledException = new HandledException(e, HANDLE_TIMEOUT_ERROR);
+            return handledException;
+        } else if (e instanceof SocketTimeoutException) {
+            //响应超时
+            HandledException handledException = new HandledException(e, HANDLE_TIMEOUT_ERROR);
+            return handledException;
+        } else {
+            //未知错误
+            HandledException handledException = new HandledException(e, UNKNOWN_ERROR);
+            e.getMessage();
+            return handledException;
+        }
+    }
+
+    /**
+     * 未知错误
+     */
+    public static final int UNKNOWN_ERROR = 1000;
+    /**
+     * 解析错误
+     */
+    public static final int HANDLE_PARSE_ERROR = UNKNOWN_ERROR + 1;
+    /**
+     * 连接失败
+     */
+    public static final int HANDLE_CONNECT_ERROR = HANDLE_PARSE_ERROR + 1;
+    /**
+     * HTTP错误
+     */
+    public static final int HANDLE_HTTP_ERROR = HANDLE_CONNECT_ERROR + 1;
+    /**
+     * SSL错误
+     */
+    public static final int HANDLE_SSL_ERROR = 1005;
+    /**
+     * 连接超时
+     */
+    public static final int HANDLE_TIMEOUT_ERROR = 1006;
+
+    /**
+     * 约定异常
+     */
+    public static class ApiException extends RuntimeException {
+        public int code;
+        public String message;
+    }
+
+    /**
+     * The code argument is accepted but not stored, so callers cannot read it back from this
+     * exception.
+     */
+    public static class HandledException extends Exception {
+        public HandledException(Throwable throwable, int code) {
+            super(throwable);
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.loader.R;
+
+/**
+ * 加载提示框
+ */
+public class LoadingDialog {
+    public View contentView;
+    public CustomDialog dialog;
+    public TextView messageView;
+
+    public LoadingDialog(Context context) {
+        contentView = LayoutInflater.from(context).inflate(2131427409, null);
+        messageView = contentView.findViewById(R.id.info);
+        dialog = new CustomDialog(context, false, contentView, 2131690152);
+    }
+
+    public void setMessage(String message) {
+        if (dialog != null) {
+            messageView.setText(message);
+        }
+    }
+
+    public void show() {
+        if (dialog != null) {
+            dialog.show();
+        }
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

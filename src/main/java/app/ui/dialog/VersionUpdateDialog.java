@@ -1,0 +1,114 @@
+package app.ui.dialog;
+
+import android.app.Activity;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.network.download.DownloadInfo;
+import app.network.download.DownloadManager;
+import app.network.download.DownloadObserver;
+import app.support.ApkInstaller;
+import app.support.FileUtil;
+import com.app.kcz.driver.entiy.VersionEntiy;
+import com.yunmayi.base.activity.BaseApplication;
+
+/**
+ * APP更新
+ */
+public class VersionUpdateDialog {
+    public View contentView;
+    public CustomDialog dialog;
+    public TextView descriptionView;
+    public TextView downloadButton;
+    public TextView cancelButton;
+    public TextView progressText;
+    public LinearLayout buttonLayout;
+    public LinearLayout progressLayout;
+    public ProgressBar progressBar;
+    public TextView versionText;
+    public String savePath;
+    public String fileName;
+    public Activity activity;
+
+    public VersionUpdateDialog(Activity activity) {
+        this.activity = activity;
+        contentView = LayoutInflater.from(activity).inflate(2131427408, null);
+        descriptionView = contentView.findViewById(2131231156);
+        downloadButton = contentView.findViewById(2131231157);
+        cancelButton = contentView.findViewById(2131231163);
+        progressText = contentView.findViewById(2131231029);
+        buttonLayout = contentView.findViewById(2131230929);
+        progressLayout = contentView.findViewById(2131231022);
+        progressBar = contentView.findViewById(2131231019);
+        versionText = contentView.findViewById(2131231169);
+        dialog = new CustomDialog(activity, 0, 0, contentView, 2131690152);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public void bind(VersionEntiy entity, String description) {
+        if (entity == null) {
+            return;
+        }
+        if (entity.isRequired()) {
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
+            // 强制更新
+            cancelButton.setText("退出");
+        } else {
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.setCancelable(true);
+            cancelButton.setText("取消");
+        }
+        versionText.setText("最新版本：" + entity.getVersion());
+        descriptionView.setText(Html.fromHtml(entity.getDescription()));
+        savePath = FileUtil.getDownloadDir(activity);
+        fileName = FileUtil.getFileName(entity.getUrl()) + ".apk";
+        downloadButton.setOnClickListener(v -> {
+            buttonLayout.setVisibility(View.GONE);
+            progressLayout.setVisibility(View.VISIBLE);
+            DownloadManager.getInstance().download(entity.getUrl(), savePath, new DownloadObserver() {
+                @Override
+                public void onNext(DownloadInfo downloadInfo) {
+                    super.onNext(downloadInfo);
+                    progressBar.setMax((int) downloadInfo.getTotalSize());
+                    progressBar.setProgress((int) downloadInfo.getDownloadedSize());
+                    progressText.setText(downloadInfo.getProgress() + "%");
+                }
+
+                @Override
+                public void onComplete() {
+                    if (null != dialog) {
+                        progressLayout.setVisibility(View.GONE);
+                        dismiss();
+                        ApkInstaller.install(activity, savePath + fileName);
+                    }
+                }
+            });
+        });
+        cancelButton.setOnClickListener(v -> onCancelClick(entity, v));
+    }
+
+    private void onCancelClick(VersionEntiy entity, View v) {
+        dismiss();
+        if (entity.isRequired()) {
+            BaseApplication.finishAllActivities();
+        }
+    }
+
+    public void show() {
+        if (dialog != null && !activity.isFinishing()) {
+            dialog.show();
+        }
+    }
+}

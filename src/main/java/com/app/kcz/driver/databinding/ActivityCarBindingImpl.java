@@ -1,0 +1,529 @@
+package com.app.kcz.driver.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.app.kcz.driver.generated.callback.BindingClickListener;
+
+/**
+ * Binds the car form: four text fields with two-way binding to the view model, a vehicle name
+ * label, and six click targets that forward to the view model through numbered callbacks.
+ */
+public class ActivityCarBindingImpl extends ActivityCarBinding implements BindingClickListener.Listener {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // view ids without bindings, mapped to their index in the bindings array
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131230838, 11);
+        sViewsWithIds.put(2131231051, 12);
+        sViewsWithIds.put(2131231199, 13);
+        sViewsWithIds.put(2131230885, 14);
+        sViewsWithIds.put(2131230886, 15);
+        sViewsWithIds.put(2131230832, 16);
+        sViewsWithIds.put(2131230833, 17);
+        sViewsWithIds.put(2131230835, 18);
+        sViewsWithIds.put(2131230836, 19);
+    }
+    /**
+     * Starts with all bits set so that the first pass treats everything as dirty until
+     * invalidateAll narrows it to 0x40.
+     */
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final android.widget.ImageView backImage;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView subtitleText;
+    @NonNull
+    public final android.widget.EditText firstEdit;
+    @NonNull
+    public final android.widget.EditText secondEdit;
+    @NonNull
+    public final android.widget.EditText thirdEdit;
+    @NonNull
+    public final android.widget.EditText fourthEdit;
+    @NonNull
+    public final android.widget.LinearLayout firstLayout;
+    @NonNull
+    public final android.widget.LinearLayout secondLayout;
+    @NonNull
+    public final android.widget.LinearLayout thirdLayout;
+    @Nullable
+    public final android.view.View.OnClickListener fourthClickListener;
+    @Nullable
+    public final android.view.View.OnClickListener fifthClickListener;
+    @Nullable
+    public final android.view.View.OnClickListener sixthClickListener;
+    @Nullable
+    public final android.view.View.OnClickListener seventhClickListener;
+    @Nullable
+    public final android.view.View.OnClickListener firstClickListener;
+    @Nullable
+    public final android.view.View.OnClickListener secondClickListener;
+
+    public ActivityCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 20 is the total number of binding slots: indices 0 to 10 hold tagged views and 11 to 19
+        // hold the id-only views listed in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    public ActivityCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 5
+            , (com.donkingliang.imageselector.view.SquareImageView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (com.donkingliang.imageselector.view.SquareImageView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.RadioGroup) bindings[11]
+            , (com.donkingliang.imageselector.view.SquareImageView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.RadioButton) bindings[12]
+            , (android.widget.RadioButton) bindings[13]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.backImage = (android.widget.ImageView) bindings[1];
+        this.backImage.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[10];
+        this.titleText.setTag(null);
+        this.subtitleText = (android.widget.TextView) bindings[2];
+        this.subtitleText.setTag(null);
+        this.firstEdit = (android.widget.EditText) bindings[3];
+        this.firstEdit.setTag(null);
+        this.secondEdit = (android.widget.EditText) bindings[4];
+        this.secondEdit.setTag(null);
+        this.thirdEdit = (android.widget.EditText) bindings[5];
+        this.thirdEdit.setTag(null);
+        this.fourthEdit = (android.widget.EditText) bindings[6];
+        this.fourthEdit.setTag(null);
+        this.firstLayout = (android.widget.LinearLayout) bindings[7];
+        this.firstLayout.setTag(null);
+        this.secondLayout = (android.widget.LinearLayout) bindings[8];
+        this.secondLayout.setTag(null);
+        this.thirdLayout = (android.widget.LinearLayout) bindings[9];
+        this.thirdLayout.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.fourthClickListener = new BindingClickListener(this, 4);
+        this.fifthClickListener = new BindingClickListener(this, 2);
+        this.sixthClickListener = new BindingClickListener(this, 5);
+        this.seventhClickListener = new BindingClickListener(this, 3);
+        this.firstClickListener = new BindingClickListener(this, 1);
+        this.secondClickListener = new BindingClickListener(this, 6);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x40 is the one bit above the five LiveData bits (0x1 to 0x10) and the view
+                // model bit 0x20, and every block in executeBindings tests it.
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 6 is this layout's variable id for the view model; any other id is reported back as not
+        // handled.
+        if (6 == variableId) {
+            setViewModel((com.app.kcz.driver.ui.user.driver.car.CarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.app.kcz.driver.ui.user.driver.car.CarViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Marks only the view model bit, which every text block's mask includes, so all five
+            // LiveData sources are looked up again on the new model.
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field ids here must match the slots used in updateLiveDataRegistration, for
+        // example 0 for the second text and 2 for the vehicle.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSecondText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeFirstText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVehicle((androidx.lifecycle.MutableLiveData<com.app.kcz.driver.entiy.VehicleVo>) object, fieldId);
+            case 3 :
+                return onChangeThirdText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeFourthText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeFirstText(androidx.lifecycle.MutableLiveData<java.lang.String> FirstText, int fieldId) {
+        // Field id 0 stands for the LiveData value itself; any other id is ignored and no rebind
+        // happens.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeSecondText(androidx.lifecycle.MutableLiveData<java.lang.String> SecondText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeVehicle(androidx.lifecycle.MutableLiveData<com.app.kcz.driver.entiy.VehicleVo> Vehicle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeThirdText(androidx.lifecycle.MutableLiveData<java.lang.String> ThirdText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeFourthText(androidx.lifecycle.MutableLiveData<java.lang.String> FourthText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Dirty bits are copied and cleared under the lock, so a change that arrives during the
+        // view updates sets fresh bits and schedules another pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String firstTextGetValue = null;
+        java.lang.String secondTextGetValue = null;
+        androidx.lifecycle.MutableLiveData<com.app.kcz.driver.entiy.VehicleVo> viewModelVehicle = null;
+        com.app.kcz.driver.entiy.VehicleVo vehicleGetValue = null;
+        java.lang.String vehicleShortName = null;
+        java.lang.String thirdTextGetValue = null;
+        com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel = mViewModel;
+        java.lang.String fourthTextGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFourthText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelThirdText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstText = null;
+
+        // Mask 0x7f covers all seven dirty bits, so nothing here runs when no field, view model
+        // change or full invalidation is pending.
+        if ((dirtyFlags & 0x7fL) != 0) {
+            // 0x61 is the second-text bit 0x1 plus the view model bit 0x20 and the invalidate-all
+            // bit 0x40; each text block below combines its own bit with those two in the same way.
+            if ((dirtyFlags & 0x61L) != 0) {
+                if (viewModel != null) {
+                    viewModelSecondText = viewModel.getSecondText();
+                }
+                // Registration runs even with a null LiveData, so swapping in a new view model
+                // drops the observer on the old one and stops stale updates from marking slot 0
+                // dirty.
+                updateLiveDataRegistration(0, viewModelSecondText);
+
+                if (viewModelSecondText != null) {
+                    secondTextGetValue = viewModelSecondText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x62L) != 0) {
+                if (viewModel != null) {
+                    viewModelFirstText = viewModel.getFirstText();
+                }
+                updateLiveDataRegistration(1, viewModelFirstText);
+
+                if (viewModelFirstText != null) {
+                    firstTextGetValue = viewModelFirstText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+                if (viewModel != null) {
+                    viewModelVehicle = viewModel.getVehicle();
+                }
+                updateLiveDataRegistration(2, viewModelVehicle);
+
+                if (viewModelVehicle != null) {
+                    vehicleGetValue = viewModelVehicle.getValue();
+                }
+
+                // A vehicle that has not been loaded leaves the short name null, which clears the
+                // label instead of throwing.
+                if (vehicleGetValue != null) {
+                    vehicleShortName = vehicleGetValue.getShortName();
+                }
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+                if (viewModel != null) {
+                    viewModelThirdText = viewModel.getThirdText();
+                }
+                updateLiveDataRegistration(3, viewModelThirdText);
+
+                if (viewModelThirdText != null) {
+                    thirdTextGetValue = viewModelThirdText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x70L) != 0) {
+                if (viewModel != null) {
+                    viewModelFourthText = viewModel.getFourthText();
+                }
+                updateLiveDataRegistration(4, viewModelFourthText);
+
+                if (viewModelFourthText != null) {
+                    fourthTextGetValue = viewModelFourthText.getValue();
+                }
+            }
+        }
+        // Listeners and text watchers are attached only on a full invalidation, which the
+        // constructor triggers once; a later view model swap alone does not rebind them.
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.backImage.setOnClickListener(this.firstClickListener);
+            this.titleText.setOnClickListener(this.secondClickListener);
+            this.subtitleText.setOnClickListener(this.fifthClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fourthEditandroidTextAttrChanged);
+            this.firstLayout.setOnClickListener(this.seventhClickListener);
+            this.secondLayout.setOnClickListener(this.fourthClickListener);
+            this.thirdLayout.setOnClickListener(this.sixthClickListener);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, vehicleShortName);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEdit, firstTextGetValue);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, secondTextGetValue);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEdit, thirdTextGetValue);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthEdit, fourthTextGetValue);
+        }
+    }
+    /**
+     * Writes the edited text back into the view model's firstText; if the view model or the
+     * LiveData is null, the edit stays in the view only.
+     */
+    public androidx.databinding.InverseBindingListener firstEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.firstText.getValue()
+            //         is viewModel.firstText.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEdit);
+            boolean viewModelFirstTextJavaLangObjectNull = false;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstText = null;
+            com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel = mViewModel;
+            boolean viewModelFirstTextJavaLangObjectNullViewModelFirstTextSetValueCallbackArg_0 = false;
+
+            viewModelFirstTextJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelFirstTextJavaLangObjectNull) {
+
+                viewModelFirstText = viewModel.getFirstText();
+
+                viewModelFirstTextJavaLangObjectNullViewModelFirstTextSetValueCallbackArg_0 = (viewModelFirstText) != (null);
+                if (viewModelFirstTextJavaLangObjectNullViewModelFirstTextSetValueCallbackArg_0) {
+
+                    viewModelFirstText.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    public androidx.databinding.InverseBindingListener secondEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.secondText.getValue()
+            //         is viewModel.secondText.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
+            boolean viewModelSecondTextJavaLangObjectNull = false;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondText = null;
+            com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel = mViewModel;
+            boolean viewModelSecondTextJavaLangObjectNullViewModelSecondTextSetValueCallbackArg_0 = false;
+
+            viewModelSecondTextJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelSecondTextJavaLangObjectNull) {
+
+                viewModelSecondText = viewModel.getSecondText();
+
+                viewModelSecondTextJavaLangObjectNullViewModelSecondTextSetValueCallbackArg_0 = (viewModelSecondText) != (null);
+                if (viewModelSecondTextJavaLangObjectNullViewModelSecondTextSetValueCallbackArg_0) {
+
+                    viewModelSecondText.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    public androidx.databinding.InverseBindingListener thirdEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.thirdText.getValue()
+            //         is viewModel.thirdText.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEdit);
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelThirdText = null;
+            boolean viewModelJavaLangObjectNull = false;
+            com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel = mViewModel;
+            boolean viewModelThirdTextJavaLangObjectNullViewModelThirdTextSetValueCallbackArg_0 = false;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelThirdText = viewModel.getThirdText();
+
+                viewModelThirdTextJavaLangObjectNullViewModelThirdTextSetValueCallbackArg_0 = (viewModelThirdText) != (null);
+                if (viewModelThirdTextJavaLangObjectNullViewModelThirdTextSetValueCallbackArg_0) {
+
+                    viewModelThirdText.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    public androidx.databinding.InverseBindingListener fourthEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.fourthText.getValue()
+            //         is viewModel.fourthText.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthEdit);
+            boolean viewModelJavaLangObjectNull = false;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFourthText = null;
+            com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel = mViewModel;
+            boolean viewModelFourthTextJavaLangObjectNullViewModelFourthTextSetValueCallbackArg_0 = false;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelFourthText = viewModel.getFourthText();
+
+                viewModelFourthTextJavaLangObjectNullViewModelFourthTextSetValueCallbackArg_0 = (viewModelFourthText) != (null);
+                if (viewModelFourthTextJavaLangObjectNullViewModelFourthTextSetValueCallbackArg_0) {
+
+                    viewModelFourthText.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    /**
+     * Click handlers do nothing while no view model is set. Sources 3, 4 and 5 pass photo types 1,
+     * 2 and 3 in that order.
+     */
+    @Override
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 4: {
+                com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel_1 = mViewModel;
+                boolean viewModelJavaLangObjectNull_1 = false;
+
+                viewModelJavaLangObjectNull_1 = (viewModel_1) != (null);
+                if (viewModelJavaLangObjectNull_1) {
+
+                    viewModel_1.selectPhotoType(2);
+                }
+                break;
+            }
+            case 2: {
+                com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel_2 = mViewModel;
+                boolean viewModelJavaLangObjectNull_2 = false;
+
+                viewModelJavaLangObjectNull_2 = (viewModel_2) != (null);
+                if (viewModelJavaLangObjectNull_2) {
+
+                    viewModel_2.loadVehicleList();
+                }
+                break;
+            }
+            case 5: {
+                com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel_3 = mViewModel;
+                boolean viewModelJavaLangObjectNull_3 = false;
+
+                viewModelJavaLangObjectNull_3 = (viewModel_3) != (null);
+                if (viewModelJavaLangObjectNull_3) {
+
+                    viewModel_3.selectPhotoType(3);
+                }
+                break;
+            }
+            case 3: {
+                com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel_4 = mViewModel;
+                boolean viewModelJavaLangObjectNull_4 = false;
+
+                viewModelJavaLangObjectNull_4 = (viewModel_4) != (null);
+                if (viewModelJavaLangObjectNull_4) {
+
+                    viewModel_4.selectPhotoType(1);
+                }
+                break;
+            }
+            case 1: {
+                // This call needs only the base view model type, so the value is held as
+                // BaseViewModel here.
+                com.yunmayi.base.activity.BaseViewModel viewModel_5 = mViewModel;
+                boolean viewModelJavaLangObjectNull_5 = false;
+
+                viewModelJavaLangObjectNull_5 = (viewModel_5) != (null);
+                if (viewModelJavaLangObjectNull_5) {
+
+                    viewModel_5.notifyFinish();
+                }
+                break;
+            }
+            case 6: {
+                com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel_6 = mViewModel;
+                boolean viewModelJavaLangObjectNull_6 = false;
+
+                viewModelJavaLangObjectNull_6 = (viewModel_6) != (null);
+                if (viewModelJavaLangObjectNull_6) {
+
+                    viewModel_6.submitVehicle();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package com.app.kcz.driver.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.app.kcz.driver.generated.callback.BindingClickListener;
+
+/**
+ * Shows the driver and vehicle status texts and forwards three clicks (icon, top row, bottom row)
+ * to the view model.
+ */
+public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverBinding implements BindingClickListener.Listener {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // view ids without bindings, mapped to their index in the bindings array
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131231186, 6);
+        sViewsWithIds.put(2131230840, 7);
+    }
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final android.widget.ImageView iconImage;
+    @NonNull
+    public final android.widget.RelativeLayout topLayout;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.RelativeLayout bottomLayout;
+    @NonNull
+    public final android.widget.TextView valueText;
+    @Nullable
+    public final android.view.View.OnClickListener topLayoutClickListener;
+    @Nullable
+    public final android.view.View.OnClickListener bottomLayoutClickListener;
+    @Nullable
+    public final android.view.View.OnClickListener iconClickListener;
+
+    public ActivityCertifiedDriverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots in total: indices 0 to 5 hold tagged views, and 6 and 7 hold the id-only views
+        // mapped above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public ActivityCertifiedDriverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.iconImage = (android.widget.ImageView) bindings[1];
+        this.iconImage.setTag(null);
+        this.topLayout = (android.widget.RelativeLayout) bindings[2];
+        this.topLayout.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[3];
+        this.titleText.setTag(null);
+        this.bottomLayout = (android.widget.RelativeLayout) bindings[4];
+        this.bottomLayout.setTag(null);
+        this.valueText = (android.widget.TextView) bindings[5];
+        this.valueText.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.topLayoutClickListener = new BindingClickListener(this, 2);
+        this.bottomLayoutClickListener = new BindingClickListener(this, 3);
+        this.iconClickListener = new BindingClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is the bit above both LiveData bits (0x1, 0x2) and the view model bit (0x4);
+                // it marks a full rebind that also attaches the listeners.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 7 is this layout's variable id for the view model; it is a different number from the one
+        // the car layout uses.
+        if (7 == variableId) {
+            setViewModel((com.app.kcz.driver.ui.user.driver.CertifiedDriverViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.app.kcz.driver.ui.user.driver.CertifiedDriverViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeValue(androidx.lifecycle.MutableLiveData<java.lang.String> Value, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String titleGetValue = null;
+        java.lang.String valueGetValue = null;
+        com.app.kcz.driver.ui.user.driver.CertifiedDriverViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelValue = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            // 0xd combines the title bit 0x1 with the view model bit 0x4 and the full-rebind bit
+            // 0x8; 0xe below uses the value bit 0x2 in the same way.
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    viewModelTitle = viewModel.getDriverStatusText();
+                }
+                // Slot 0 observes the driver status text, even though the local variable is named
+                // title.
+                updateLiveDataRegistration(0, viewModelTitle);
+
+                if (viewModelTitle != null) {
+                    titleGetValue = viewModelTitle.getValue();
+                }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    viewModelValue = viewModel.getVehicleStatusText();
+                }
+                updateLiveDataRegistration(1, viewModelValue);
+
+                if (viewModelValue != null) {
+                    valueGetValue = viewModelValue.getValue();
+                }
+            }
+        }
+        // The click listeners are set only during a full rebind, and never when just the view
+        // model changes.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.iconImage.setOnClickListener(this.iconClickListener);
+            this.topLayout.setOnClickListener(this.topLayoutClickListener);
+            this.bottomLayout.setOnClickListener(this.bottomLayoutClickListener);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleGetValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueGetValue);
+        }
+    }
+    @Override
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 2: {
+                com.app.kcz.driver.ui.user.driver.CertifiedDriverViewModel viewModel_1 = mViewModel;
+                boolean viewModelJavaLangObjectNull_1 = false;
+
+                viewModelJavaLangObjectNull_1 = (viewModel_1) != (null);
+                if (viewModelJavaLangObjectNull_1) {
+
+                    viewModel_1.openUserInfoPage();
+                }
+                break;
+            }
+            case 3: {
+                com.app.kcz.driver.ui.user.driver.CertifiedDriverViewModel viewModel_2 = mViewModel;
+                boolean viewModelJavaLangObjectNull_2 = false;
+
+                viewModelJavaLangObjectNull_2 = (viewModel_2) != (null);
+                if (viewModelJavaLangObjectNull_2) {
+
+                    viewModel_2.openCarPage();
+                }
+                break;
+            }
+            case 1: {
+                com.yunmayi.base.activity.BaseViewModel viewModel_3 = mViewModel;
+                boolean viewModelJavaLangObjectNull_3 = false;
+
+                viewModelJavaLangObjectNull_3 = (viewModel_3) != (null);
+                if (viewModelJavaLangObjectNull_3) {
+
+                    viewModel_3.notifyFinish();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.app.kcz.driver.ui.detail;
+
+import android.content.Context;
+import android.view.View;
+
+import com.app.kcz.driver.databinding.OrderDetailRouteListItemBinding;
+import com.app.kcz.driver.entiy.AddressesItem;
+import com.yunmayi.base.customview.BaseCustomView;
+
+/**
+ * One address row of the order detail; label and sequence clicks pass to the base view's click
+ * handling.
+ */
+public class OrderRouteItemView extends BaseCustomView<OrderDetailRouteListItemBinding, AddressesItem> {
+
+    public OrderRouteItemView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int setViewLayoutId() {
+        return 2131427457;
+    }
+
+    @Override
+    public void setDataToView(AddressesItem data) {
+        // Click listeners are set again on every bind because the view is reused for different
+        // addresses.
+        getDataBinding().setAddressesItem(data);
+        getDataBinding().labelTextView.setOnClickListener(this);
+        getDataBinding().sequenceTextView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onRootClick(View view) {
+
+    }
+}
