@@ -1,0 +1,47 @@
+package app.network.error;
+
+import static org.junit.Assert.assertSame;
+
+import com.google.gson.JsonParseException;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+
+import javax.net.ssl.SSLHandshakeException;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+
+import org.apache.http.conn.ConnectTimeoutException;
+import org.json.JSONException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ExceptionHandlerTest {
+
+    @Test
+    public void everyKindOfFailureIsHandedOnWithItsCause() {
+        Throwable[] failures = {
+                new HttpException(Response.error(500, ResponseBody.create(MediaType.parse("text/plain"), "x"))),
+                new ExceptionHandler.ApiException(),
+                new JsonParseException("bad json"),
+                new JSONException("bad json"),
+                new android.net.ParseException("bad"),
+                new ConnectException("refused"),
+                new SSLHandshakeException("bad certificate"),
+                new ConnectTimeoutException("connect timeout"),
+                new SocketTimeoutException("read timeout"),
+                new IllegalStateException("anything else"),
+        };
+        for (Throwable failure : failures) {
+            assertSame(failure, ExceptionHandler.handleException(failure).getCause());
+        }
+    }
+}
