@@ -1,0 +1,12 @@
+/* Stand-in for the AMap SDK (not served): a plain replacement with the members this app calls. */
+package com.amap.api.maps.model;
+
+public class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

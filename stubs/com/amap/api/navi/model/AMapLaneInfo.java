@@ -1,0 +1,5 @@
+/* Stand-in for the AMap navigation SDK (not served): a plain replacement with the members this app calls. */
+package com.amap.api.navi.model;
+
+public class AMapLaneInfo {
+}
