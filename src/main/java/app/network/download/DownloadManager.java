@@ -1,9 +1,9 @@
 package app.network.download;
 
-import c.d0;
-import c.g0;
-import c.i0;
-import c.j;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -32,19 +32,19 @@ public class DownloadManager {
     /**
      * 每个下载call集合
      */
-    public HashMap<String, j> downloadCalls = new HashMap<>();
+    public HashMap<String, Call> downloadCalls = new HashMap<>();
     /**
      * 保存下载文件路径
      */
     public String saveDir;
     
-    public d0 httpClient;
+    public OkHttpClient httpClient;
 
     public DownloadManager() {
-        d0.b_2 builder = new d0.b_2();
-        builder.c(50, TimeUnit.SECONDS);
-        builder.d(50, TimeUnit.SECONDS);
-        httpClient = builder.b();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(50, TimeUnit.SECONDS);
+        builder.readTimeout(50, TimeUnit.SECONDS);
+        httpClient = builder.build();
     }
 
     /**
@@ -90,15 +90,15 @@ public class DownloadManager {
     // 请求一次以获取文件总大小，获取失败或为0时返回-1
     public final long fetchContentLength(String url) {
         long contentLength = -1;
-        g0.a request_builder = new g0.a();
-        request_builder.h(url);
-        g0 request = request_builder.b();
+        Request.Builder request_builder = new Request.Builder();
+        request_builder.url(url);
+        Request request = request_builder.build();
         try {
-            i0 response;
+            Response response;
             // The length comes from a full GET, not a HEAD request, so the response is closed
             // without reading the body.
-            if ((response = httpClient.a(request).execute()) != null && response.K()) {
-                contentLength = response.i().contentLength();
+            if ((response = httpClient.newCall(request).execute()) != null && response.isSuccessful()) {
+                contentLength = response.body().contentLength();
                 response.close();
             }
             // A length of 0 is treated as unknown and mapped to -1; an unknown length is already
@@ -163,15 +163,15 @@ public class DownloadManager {
             // Emits once before the request so the observer gets the initial info even if the
             // request fails.
             e.onNext(info);
-            g0.a builder = new g0.a();
-            builder.h(url);
-            g0 request = builder.b();
-            j call = httpClient.a(request);
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            Request request = builder.build();
+            Call call = httpClient.newCall(request);
             // Registered before execute so that a second download of the same URL is filtered out
             // while this one runs.
             downloadCalls.put(url, call);
             // 后面就是文件流常用的写入，读取套路了
-            i0 response = call.execute();
+            Response response = call.execute();
             File file = new File(saveDir, info.getFileName());
             InputStream is = null;
             byte[] buff = new byte[1024];
@@ -179,7 +179,7 @@ public class DownloadManager {
             FileOutputStream fos = null;
             BufferedInputStream bis = null;
             try {
-                is = response.i().byteStream();
+                is = response.body().byteStream();
                 // Opens in append mode; the file starts empty only because prepareFile deleted it
                 // beforehand.
                 fos = new FileOutputStream(file, true);

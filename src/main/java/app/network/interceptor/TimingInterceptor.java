@@ -2,17 +2,17 @@ package app.network.interceptor;
 
 import android.util.Log;
 
-import c.a0;
-import c.i0;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public class TimingInterceptor implements a0 {
+public class TimingInterceptor implements Interceptor {
     @Override
-    public i0 a(a0.a chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         long requestTime = System.currentTimeMillis();
         // An exception from the chain skips the log line and propagates unchanged.
-        i0 response = chain.e(chain.request());
+        Response response = chain.proceed(chain.request());
         Log.d("ResponseInterceptor", "requestTime = " + (System.currentTimeMillis() - requestTime));
         return response;
     }

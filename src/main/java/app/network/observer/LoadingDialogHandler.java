@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
 
-import app.ui.loading.LoadingDialog;
+import app.ui.dialog.LoadingDialog;
 
 /**
  * <p>开启、取消loading框<br>

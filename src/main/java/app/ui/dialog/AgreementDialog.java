@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.support.LinkTextHelper;
-import com.amap.api.navi.R;
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.agree.AgreementActivity;
 
 /**

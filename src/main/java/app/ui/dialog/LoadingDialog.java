@@ -1,11 +1,12 @@
 package app.ui.dialog;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.loader.R;
+import com.app.kcz.driver.R;
 
 /**
  * 加载提示框
@@ -19,6 +20,19 @@ public class LoadingDialog {
         contentView = LayoutInflater.from(context).inflate(2131427409, null);
         messageView = contentView.findViewById(R.id.info);
         dialog = new CustomDialog(context, false, contentView, 2131690152);
+    }
+
+    public LoadingDialog(Context context, boolean cancelable) {
+        this(context);
+        dialog.setCancelable(cancelable);
+    }
+
+    public void setOnCancelListener(DialogInterface.OnCancelListener listener) {
+        dialog.setOnCancelListener(listener);
+    }
+
+    public boolean isShowing() {
+        return dialog.isShowing();
     }
 
     public void setMessage(String message) {

@@ -12,11 +12,7 @@ import com.app.kcz.driver.databinding.ActivityAddBankCardBindingImpl;
 import com.app.kcz.driver.databinding.ActivityBankCardListBindingImpl;
 import com.app.kcz.driver.databinding.ActivityCarBindingImpl;
 import com.app.kcz.driver.databinding.ActivityCertifiedDriverBindingImpl;
-import com.app.kcz.driver.databinding.ActivityCustomBindingImpl;
-import com.app.kcz.driver.databinding.ActivityLoginBindingImpl;
-import com.app.kcz.driver.databinding.ActivityLoginInfoBindingImpl;
 import com.app.kcz.driver.databinding.ActivityMainBindingImpl;
-import com.app.kcz.driver.databinding.ActivityMyCustomerBindingImpl;
 import com.app.kcz.driver.databinding.ActivityOrderDetailBindingImpl;
 import com.app.kcz.driver.databinding.ActivitySettingBindingImpl;
 import com.app.kcz.driver.databinding.ActivityStatisticsBindingImpl;
@@ -60,15 +56,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCERTIFIEDDRIVER = 4;
 
-  private static final int LAYOUT_ACTIVITYCUSTOM = 5;
 
-  private static final int LAYOUT_ACTIVITYLOGIN = 6;
 
-  private static final int LAYOUT_ACTIVITYLOGININFO = 7;
 
   private static final int LAYOUT_ACTIVITYMAIN = 8;
 
-  private static final int LAYOUT_ACTIVITYMYCUSTOMER = 9;
 
   private static final int LAYOUT_ACTIVITYORDERDETAIL = 10;
 
@@ -124,11 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.kcz.driver.R.layout.activity_bank_card_list, LAYOUT_ACTIVITYBANKCARDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.kcz.driver.R.layout.activity_car, LAYOUT_ACTIVITYCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.kcz.driver.R.layout.activity_certified_driver, LAYOUT_ACTIVITYCERTIFIEDDRIVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.kcz.driver.R.layout.activity_custom, LAYOUT_ACTIVITYCUSTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.kcz.driver.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.kcz.driver.R.layout.activity_login_info, LAYOUT_ACTIVITYLOGININFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.kcz.driver.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.kcz.driver.R.layout.activity_my_customer, LAYOUT_ACTIVITYMYCUSTOMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.kcz.driver.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.kcz.driver.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.kcz.driver.R.layout.activity_statistics, LAYOUT_ACTIVITYSTATISTICS);
@@ -195,35 +183,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_certified_driver is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCUSTOM: {
-          if ("layout/activity_custom_0".equals(tag)) {
-            return new ActivityCustomBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_custom is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLOGIN: {
-          if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLOGININFO: {
-          if ("layout/activity_login_info_0".equals(tag)) {
-            return new ActivityLoginInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_login_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMYCUSTOMER: {
-          if ("layout/activity_my_customer_0".equals(tag)) {
-            return new ActivityMyCustomerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_customer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYORDERDETAIL: {
           if ("layout/activity_order_detail_0".equals(tag)) {
@@ -404,12 +368,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.yunmayi.base.DataBinderMapperImpl());
-    result.add(new com.yunmayi.common.DataBinderMapperImpl());
-    result.add(new com.yunmayi.network.DataBinderMapperImpl());
     return result;
   }
 
@@ -468,11 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bank_card_list_0", com.app.kcz.driver.R.layout.activity_bank_card_list);
       sKeys.put("layout/activity_car_0", com.app.kcz.driver.R.layout.activity_car);
       sKeys.put("layout/activity_certified_driver_0", com.app.kcz.driver.R.layout.activity_certified_driver);
-      sKeys.put("layout/activity_custom_0", com.app.kcz.driver.R.layout.activity_custom);
-      sKeys.put("layout/activity_login_0", com.app.kcz.driver.R.layout.activity_login);
-      sKeys.put("layout/activity_login_info_0", com.app.kcz.driver.R.layout.activity_login_info);
       sKeys.put("layout/activity_main_0", com.app.kcz.driver.R.layout.activity_main);
-      sKeys.put("layout/activity_my_customer_0", com.app.kcz.driver.R.layout.activity_my_customer);
       sKeys.put("layout/activity_order_detail_0", com.app.kcz.driver.R.layout.activity_order_detail);
       sKeys.put("layout/activity_setting_0", com.app.kcz.driver.R.layout.activity_setting);
       sKeys.put("layout/activity_statistics_0", com.app.kcz.driver.R.layout.activity_statistics);

@@ -31,12 +31,12 @@ public class KczDriverApplication extends BaseApplication {
         // Set in a static initializer so the defaults exist before any SmartRefreshLayout is
         // inflated.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
-            layout.c(2131034339, 2131034344);
+            layout.setPrimaryColorsId(2131034339, 2131034344);
             return new ClassicsHeader(context);
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, refreshLayout) -> {
             ClassicsFooter footer = new ClassicsFooter(context);
-            footer.p(20.0F);
+            footer.setDrawableSize(20.0F);
             return footer;
         });
     }

@@ -253,7 +253,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.bankItem
-                    viewModelBankItem = viewModel.getBankItem();
+                    viewModelBankItem = viewModel.getSelectedBank();
                 }
                 // Passing null unregisters the previous LiveData, so a replaced view model no
                 // longer triggers rebinds.

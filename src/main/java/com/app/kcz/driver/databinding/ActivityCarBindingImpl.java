@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.kcz.driver.generated.callback.BindingClickListener;
+import app.ui.click.PositionClickListener;
 
 /**
  * Binds the car form: four text fields with two-way binding to the view model, a vehicle name
  * label, and six click targets that forward to the view model through numbered callbacks.
  */
-public class ActivityCarBindingImpl extends ActivityCarBinding implements BindingClickListener.Listener {
+public class ActivityCarBindingImpl extends ActivityCarBinding implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -112,12 +112,12 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Bindin
         this.thirdLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.fourthClickListener = new BindingClickListener(this, 4);
-        this.fifthClickListener = new BindingClickListener(this, 2);
-        this.sixthClickListener = new BindingClickListener(this, 5);
-        this.seventhClickListener = new BindingClickListener(this, 3);
-        this.firstClickListener = new BindingClickListener(this, 1);
-        this.secondClickListener = new BindingClickListener(this, 6);
+        this.fourthClickListener = new PositionClickListener(this, 4);
+        this.fifthClickListener = new PositionClickListener(this, 2);
+        this.sixthClickListener = new PositionClickListener(this, 5);
+        this.seventhClickListener = new PositionClickListener(this, 3);
+        this.firstClickListener = new PositionClickListener(this, 1);
+        this.secondClickListener = new PositionClickListener(this, 6);
         invalidateAll();
     }
 
@@ -261,7 +261,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Bindin
             // bit 0x40; each text block below combines its own bit with those two in the same way.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    viewModelSecondText = viewModel.getSecondText();
+                    viewModelSecondText = viewModel.getContainerLength();
                 }
                 // Registration runs even with a null LiveData, so swapping in a new view model
                 // drops the observer on the old one and stops stale updates from marking slot 0
@@ -274,7 +274,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Bindin
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    viewModelFirstText = viewModel.getFirstText();
+                    viewModelFirstText = viewModel.getPlateNumber();
                 }
                 updateLiveDataRegistration(1, viewModelFirstText);
 
@@ -300,7 +300,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Bindin
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    viewModelThirdText = viewModel.getThirdText();
+                    viewModelThirdText = viewModel.getContainerWidth();
                 }
                 updateLiveDataRegistration(3, viewModelThirdText);
 
@@ -310,7 +310,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Bindin
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
-                    viewModelFourthText = viewModel.getFourthText();
+                    viewModelFourthText = viewModel.getContainerHeight();
                 }
                 updateLiveDataRegistration(4, viewModelFourthText);
 
@@ -367,7 +367,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Bindin
             viewModelFirstTextJavaLangObjectNull = (viewModel) != (null);
             if (viewModelFirstTextJavaLangObjectNull) {
 
-                viewModelFirstText = viewModel.getFirstText();
+                viewModelFirstText = viewModel.getPlateNumber();
 
                 viewModelFirstTextJavaLangObjectNullViewModelFirstTextSetValueCallbackArg_0 = (viewModelFirstText) != (null);
                 if (viewModelFirstTextJavaLangObjectNullViewModelFirstTextSetValueCallbackArg_0) {
@@ -391,7 +391,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Bindin
             viewModelSecondTextJavaLangObjectNull = (viewModel) != (null);
             if (viewModelSecondTextJavaLangObjectNull) {
 
-                viewModelSecondText = viewModel.getSecondText();
+                viewModelSecondText = viewModel.getContainerLength();
 
                 viewModelSecondTextJavaLangObjectNullViewModelSecondTextSetValueCallbackArg_0 = (viewModelSecondText) != (null);
                 if (viewModelSecondTextJavaLangObjectNullViewModelSecondTextSetValueCallbackArg_0) {
@@ -415,7 +415,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Bindin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelThirdText = viewModel.getThirdText();
+                viewModelThirdText = viewModel.getContainerWidth();
 
                 viewModelThirdTextJavaLangObjectNullViewModelThirdTextSetValueCallbackArg_0 = (viewModelThirdText) != (null);
                 if (viewModelThirdTextJavaLangObjectNullViewModelThirdTextSetValueCallbackArg_0) {
@@ -439,7 +439,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Bindin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelFourthText = viewModel.getFourthText();
+                viewModelFourthText = viewModel.getContainerHeight();
 
                 viewModelFourthTextJavaLangObjectNullViewModelFourthTextSetValueCallbackArg_0 = (viewModelFourthText) != (null);
                 if (viewModelFourthTextJavaLangObjectNullViewModelFourthTextSetValueCallbackArg_0) {
@@ -454,7 +454,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Bindin
      * 2 and 3 in that order.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 4: {
                 com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel_1 = mViewModel;

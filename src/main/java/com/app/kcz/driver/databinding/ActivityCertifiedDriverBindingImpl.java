@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.kcz.driver.generated.callback.BindingClickListener;
+import app.ui.click.PositionClickListener;
 
 /**
  * Shows the driver and vehicle status texts and forwards three clicks (icon, top row, bottom row)
  * to the view model.
  */
-public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverBinding implements BindingClickListener.Listener {
+public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverBinding implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,9 +68,9 @@ public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverB
         this.valueText.setTag(null);
         setRootTag(root);
         // listeners
-        this.topLayoutClickListener = new BindingClickListener(this, 2);
-        this.bottomLayoutClickListener = new BindingClickListener(this, 3);
-        this.iconClickListener = new BindingClickListener(this, 1);
+        this.topLayoutClickListener = new PositionClickListener(this, 2);
+        this.bottomLayoutClickListener = new PositionClickListener(this, 3);
+        this.iconClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -200,7 +200,7 @@ public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverB
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 com.app.kcz.driver.ui.user.driver.CertifiedDriverViewModel viewModel_1 = mViewModel;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.entiy.HomeUtlis;
 import com.app.kcz.driver.entiy.OrderVo;
-import com.app.kcz.driver.generated.callback.OnClickListener;
+import app.ui.click.PositionClickListener;
 import com.app.kcz.driver.ui.detail.OrderDetailViewModel;
 import com.yunmayi.base.activity.BaseViewModel;
 
@@ -26,7 +26,7 @@ import com.yunmayi.base.activity.BaseViewModel;
  * Binds the order detail screen to an OrderDetailViewModel; its order LiveData is watched as local
  * field 0 and the four clickable views route through numbered click callbacks.
  */
-public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements OnClickListener.Listener {
+public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,10 +116,10 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
         setRootTag(root);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback1 = new OnClickListener(this, 1);
-        mCallback4 = new OnClickListener(this, 4);
-        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback4 = new PositionClickListener(this, 4);
+        mCallback2 = new PositionClickListener(this, 2);
         // Schedules the first full pass so every view is filled and the click listeners are
         // attached.
         invalidateAll();
@@ -217,7 +217,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOrderData = viewModel.getOrderData();
+                    viewModelOrderData = viewModel.getOrderLiveData();
                 }
                 // Runs even when the model or its LiveData is null, so the watch on an old
                 // LiveData is dropped.
@@ -278,7 +278,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Callback 1, on the image, goes back through the base class handler.
@@ -293,7 +293,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             case 2: {
                 OrderDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData<OrderVo> viewModelOrderData = viewModel.getOrderData();
+                    LiveData<OrderVo> viewModelOrderData = viewModel.getOrderLiveData();
                     if (viewModelOrderData != null) {
                         OrderVo viewModelOrderDataValue = viewModelOrderData.getValue();
                         if (viewModelOrderDataValue != null) {
@@ -306,7 +306,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             case 3: {
                 OrderDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onOrderAction();
+                    viewModel.navigateToRouteView();
                 }
                 break;
             }
@@ -314,11 +314,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             case 4: {
                 OrderDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData<OrderVo> viewModelOrderData = viewModel.getOrderData();
+                    LiveData<OrderVo> viewModelOrderData = viewModel.getOrderLiveData();
                     if (viewModelOrderData != null) {
                         OrderVo viewModelOrderDataValue = viewModelOrderData.getValue();
                         if (viewModelOrderDataValue != null) {
-                            viewModel.changeStatus(viewModelOrderDataValue.getStatus());
+                            viewModel.confirmStatusChange(viewModelOrderDataValue.getStatus());
                         }
                     }
                 }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.kcz.driver.generated.callback.OnClickListener;
+import app.ui.click.PositionClickListener;
 import com.app.kcz.driver.ui.my.setting.SettingViewModel;
 import com.yunmayi.base.activity.BaseViewModel;
 
 /**
  * Binds the setting screen: six clickable rows route through callbacks 1 to 6 to the view model.
  */
-public class ActivitySettingBindingImpl extends ActivitySettingBinding implements OnClickListener.Listener {
+public class ActivitySettingBindingImpl extends ActivitySettingBinding implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,12 +82,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         setRootTag(root);
         // Field names differ from the source ids; the id passed here picks the branch in
         // onCallbackClick, e.g. mCallback6 uses 2 and opens agreement 1.
-        mCallback6 = new OnClickListener(this, 2);
-        mCallback7 = new OnClickListener(this, 3);
-        mCallback5 = new OnClickListener(this, 1);
-        mCallback9 = new OnClickListener(this, 5);
-        mCallback10 = new OnClickListener(this, 6);
-        mCallback8 = new OnClickListener(this, 4);
+        mCallback6 = new PositionClickListener(this, 2);
+        mCallback7 = new PositionClickListener(this, 3);
+        mCallback5 = new PositionClickListener(this, 1);
+        mCallback9 = new PositionClickListener(this, 5);
+        mCallback10 = new PositionClickListener(this, 6);
+        mCallback8 = new PositionClickListener(this, 4);
         invalidateAll();
     }
 
@@ -160,7 +160,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 BaseViewModel viewModel = mViewModel;

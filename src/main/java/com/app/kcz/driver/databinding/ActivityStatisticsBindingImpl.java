@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.kcz.driver.R;
-import com.app.kcz.driver.generated.callback.OnClickListener;
+import app.ui.click.PositionClickListener;
 import com.app.kcz.driver.ui.my.statistics.StatisticsViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.yunmayi.base.activity.BaseViewModel;
@@ -21,7 +21,7 @@ import com.yunmayi.base.activity.BaseViewModel;
  * Binds the statistics screen; only the back image has a binding, and the tabs and pager are left
  * to code.
  */
-public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding implements OnClickListener.Listener {
+public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding imp
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
         setRootTag(root);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding imp
 
     // only one click source is bound, so the id is not checked
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // The model is read at click time, so a click before a model is set does nothing.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -15,14 +15,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
-import com.app.kcz.driver.generated.callback.OnClickListener;
+import app.ui.click.PositionClickListener;
 import com.yunmayi.base.activity.BaseViewModel;
 
 /**
  * Binding for the user agreement screen. The title text follows the view model's title LiveData,
  * and the back image forwards clicks to the view model.
  */
-public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBinding implements OnClickListener.Listener {
+public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBinding implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,7 +71,7 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback2 = new OnClickListener(this, 1);
+        this.mCallback2 = new PositionClickListener(this, 1);
         // This schedules the first full bind. Listeners must already exist because executeBindings
         // attaches them.
         invalidateAll();
@@ -167,7 +167,7 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseViewModel viewModel = mViewModel;

@@ -16,14 +16,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
-import com.app.kcz.driver.generated.callback.OnClickListener;
+import app.ui.click.PositionClickListener;
 import com.yunmayi.base.activity.BaseViewModel;
 
 /**
  * Binding for the user info screen. Three editable fields are two-way bound to the name, mobile
  * and invite code LiveData. Six clickable areas call the view model.
  */
-public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding implements OnClickListener.Listener {
+public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -131,13 +131,13 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback5 = new OnClickListener(this, 6);
-        this.mCallback12 = new OnClickListener(this, 4);
-        this.mCallback9 = new OnClickListener(this, 2);
-        this.mCallback2 = new OnClickListener(this, 1);
-        this.mCallback7 = new OnClickListener(this, 5);
-        this.mCallback3 = new OnClickListener(this, 3);
-        this.mCallback10 = new OnClickListener(this, 7);
+        this.mCallback5 = new PositionClickListener(this, 6);
+        this.mCallback12 = new PositionClickListener(this, 4);
+        this.mCallback9 = new PositionClickListener(this, 2);
+        this.mCallback2 = new PositionClickListener(this, 1);
+        this.mCallback7 = new PositionClickListener(this, 5);
+        this.mCallback3 = new PositionClickListener(this, 3);
+        this.mCallback10 = new PositionClickListener(this, 7);
         // This must run after the listeners and watchers exist, because the full rebind bit
         // attaches them.
         invalidateAll();
@@ -315,7 +315,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // A click when no view model is set is ignored in every case.
         switch(sourceId) {
             case 1: {

@@ -31,7 +31,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
      * Assigned by the Impl's setViewModel. It may be null.
      */
     @Bindable
-    public WalletViewModel mViewModel;
+    public WalletViewModel viewModel;
 
     /**
      * The three views come from the mapped bindings array and must be non-null in the layout.

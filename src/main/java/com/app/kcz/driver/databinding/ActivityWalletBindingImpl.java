@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.generated.callback.click.listener.OnClickListener;
+import app.ui.click.PositionClickListener;
 
 /**
  * Binds the wallet screen: shows the driver's balance and routes the two clicks to the view model.
  */
-public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements OnClickListener.Listener {
+public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,8 +67,8 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements
         setRootTag(root);
 
         // The ids given here are the sourceId values checked in _internalCallbackOnClick.
-        withdrawClickListener = new OnClickListener(this, 2);
-        refreshClickListener = new OnClickListener(this, 1);
+        withdrawClickListener = new PositionClickListener(this, 2);
+        refreshClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -184,7 +184,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Source 1 is attached to iconView.
             case 1: {

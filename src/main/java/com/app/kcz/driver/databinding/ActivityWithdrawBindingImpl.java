@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.generated.callback.click.listener.OnClickListener;
+import app.ui.click.PositionClickListener;
 
 /**
  * Binds the withdraw screen with a two-way amount field, the selected card and three click
  * actions.
  */
-public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implements OnClickListener.Listener {
+public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -99,9 +99,9 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
 
         // The ids map to cases in _internalCallbackOnClick: 1 iconView, 2 cardLayout, 3
         // submitButton; the field names do not follow this mapping.
-        backClickListener = new OnClickListener(this, 3);
-        allClickListener = new OnClickListener(this, 1);
-        submitClickListener = new OnClickListener(this, 2);
+        backClickListener = new PositionClickListener(this, 3);
+        allClickListener = new PositionClickListener(this, 1);
+        submitClickListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -215,7 +215,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
 
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.getTitle();
+                            viewModelTitle = viewModel.getBalanceText();
                         }
                         // Done even when viewModel is null, so the previous LiveData observer is
                         // released.
@@ -288,7 +288,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

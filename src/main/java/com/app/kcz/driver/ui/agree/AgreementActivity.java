@@ -36,7 +36,7 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, Activity
     }
 
     @Override
-    public void setupView(ActivityUserAgreementBinding binding, AgreementViewModel viewModel) {
+    public void initData(ActivityUserAgreementBinding binding, AgreementViewModel viewModel) {
         String type = getIntent().getStringExtra("type");
         // Switching on a String throws NullPointerException when the "type" extra is absent; any
         // value other than "1" or "2" leaves agreementUrl empty.
@@ -49,7 +49,7 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, Activity
             }
             case "2":{
                 viewModel.getTitleLiveData().setValue("隐私政策");
-                agreementUrl = " https://www.carrier-site.example/agreement/freight/driver-privacy-android.html";
+                agreementUrl = "https://www.carrier-site.example/agreement/freight/driver-privacy-android.html";
                 break;
             }
         }

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.freight.driver.core.listener.OnItemActionListener;
+import app.ui.action.ActionListener;
 import app.freight.driver.core.ui.view.DataView;
-import app.freight.driver.core.util.StringUtils;
+import lib.app.driver.core.util.StringUtils;
 
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.ActivityOrderDetailBinding;
@@ -25,11 +25,11 @@ import java.util.Objects;
  * OrderDetailActivity is an activity representing order information.
  */
 public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, ActivityOrderDetailBinding>
-        implements OnItemActionListener, DataView<BaseDataModel> {
+        implements ActionListener, DataView<BaseDataModel> {
     public OrderListAdapter adapter;
 
     @Override
-    public void setupView(ActivityOrderDetailBinding binding, OrderDetailViewModel viewModel) {
+    public void initData(ActivityOrderDetailBinding binding, OrderDetailViewModel viewModel) {
         // The view model needs the activity for dialogs and permission requests, and this DataView
         // for load results.
         viewModel.setActivity(this);
@@ -40,8 +40,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
         adapter = new OrderListAdapter();
         adapter.setListener(this);
         layoutManager = new LinearLayoutManager(this);
-        dataBinding.recyclerView.setLayoutManager(layoutManager);
-        dataBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
 
         // Without an "orderId" extra nothing is loaded and the list stays empty.
         if (!StringUtils.isEmpty(orderID)) {
@@ -81,9 +81,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
         // Rows are built only from AddressesItem, so every data object reaching here is cast to
         // that type.
         AddressesItem addressesItem = (AddressesItem) data;
-        if (actionView.getId() == R.id.imageButton) {
+        if (actionView.getId() == R.id.labelTextView) {
             viewModel.navigateToNaviMap(addressesItem);
-        } else if (actionView.getId() == R.id.callImageButton) {
+        } else if (actionView.getId() == R.id.sequenceTextView) {
             // An empty contact number would open the dialer with a bare "tel:" URI, so a toast is
             // shown instead.
             if(StringUtils.isEmpty(addressesItem.getContactMobile())){

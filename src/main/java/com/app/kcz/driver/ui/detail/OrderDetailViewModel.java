@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.freight.driver.core.api.DriverApiService;
-import app.freight.driver.core.ui.dialog.ConfirmDialog;
-import app.freight.driver.core.ui.dialog.PermissionTipDialog;
+import app.net.api.DriverApi;
+import app.ui.dialog.MessageDialog;
+import app.ui.dialog.LoadingDialog;
 import app.freight.driver.core.ui.view.DataView;
-import app.freight.driver.core.util.MapUtils;
+import base.lib.app.map.util.MapUtil;
 import app.net.FreightDriverApi;
 import app.network.observer.BaseObserver;
-import app.permission.request.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.app.kcz.driver.entiy.AddressesItem;
 import com.app.kcz.driver.entiy.OrderVo;
@@ -44,10 +44,10 @@ public class OrderDetailViewModel extends BaseViewModel {
     public MutableLiveData<OrderVo> orderLiveData = new MutableLiveData<>();
     public OrderDetailActivity activity;
     public String orderId;
-    public PermissionTipDialog loadingDialog;
+    public LoadingDialog loadingDialog;
     public DataView view;
 
-    public ConfirmDialog dialog;
+    public MessageDialog dialog;
 
     public OrderDetailViewModel(@NonNull Application application) {
         super(application);
@@ -88,14 +88,14 @@ public class OrderDetailViewModel extends BaseViewModel {
         // One ConfirmDialog is shared with confirmStatusChange, so each call replaces the listener
         // the previous one installed.
         if (dialog == null) {
-            dialog = new ConfirmDialog(activity);
+            dialog = new MessageDialog(activity);
         }
         dialog.show();
         dialog.setContent("提示", "是否取消订单？");
-        dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+        dialog.setListener(new MessageDialog.MessageDialogListener() {
             @Override
             public void onConfirm() {
-                FreightDriverApi.createService(DriverApiService.class).cancelOrder(orderId).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult>(activity, true, false) {
+                FreightDriverApi.createService(DriverApi.class).cancelOrder(orderId).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult>(activity, true, false) {
                     @Override
                     public void onFailure(int code, String msg) {
                         view.showMessage(msg);
@@ -119,9 +119,9 @@ public class OrderDetailViewModel extends BaseViewModel {
 
     public final void showPermissionDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new PermissionTipDialog(activity);
+            loadingDialog = new LoadingDialog(activity);
         }
-        loadingDialog.setMessage("认证是需要使用相册选择照片功能，请允许使用存储、拍摄、录制权限方便审核认证");
+        loadingDialog.setMessage("为了你更好的使用接单服务，请始终允许使用位置信息和电话权限，我们会根据您当前位置为你推荐合适的订单，方便接单，不授权不会影响您使用APP");
         loadingDialog.show();
     }
 
@@ -131,7 +131,7 @@ public class OrderDetailViewModel extends BaseViewModel {
     public void startDelivery() {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        FreightDriverApi.createService(DriverApiService.class).startDelivery(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<String>>(activity, true, false) {
+        FreightDriverApi.createService(DriverApi.class).startWork(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<String>>(activity, true, false) {
             @Override
             public void onFailure(int code, String msg) {
                 view.showMessage(msg);
@@ -147,7 +147,7 @@ public class OrderDetailViewModel extends BaseViewModel {
     public void finishOrder() {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        FreightDriverApi.createService(DriverApiService.class).finishOrder(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<String>>(activity, true, false) {
+        FreightDriverApi.createService(DriverApi.class).finishOrder(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<String>>(activity, true, false) {
             @Override
             public void onFailure(int code, String msg) {
                 view.showMessage(msg);
@@ -165,7 +165,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         params.put("orderId", orderId);
         // This observer gets no activity, unlike the status calls, and a null data payload is
         // silently dropped.
-        FreightDriverApi.createService(DriverApiService.class).getOrderDetail(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<OrderVo>>() {
+        FreightDriverApi.createService(DriverApi.class).getOrder(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<OrderVo>>() {
             @Override
             public void onFailure(int code, String msg) {
                 view.showMessage(msg);
@@ -209,7 +209,7 @@ public class OrderDetailViewModel extends BaseViewModel {
      * which must be non-null then.
      */
     public void checkLocationAndNavigate(int from, AddressesItem pairingAddressesItem) {
-        PermissionRequester rxPermissions = new PermissionRequester(activity);
+        RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new Observer<Boolean>() {
                     @Override
@@ -235,7 +235,7 @@ public class OrderDetailViewModel extends BaseViewModel {
                                 navigateWithBundle(NaviRouteViewActivity.class, extras);
                             } else if (from == 2) { //导航页面
                                 Bundle extras = new Bundle();
-                                Parcelable endLatLng = MapUtils.createLatLng(pairingAddressesItem.getLatitude(), pairingAddressesItem.getLongitude());
+                                Parcelable endLatLng = MapUtil.toNaviLatLng(pairingAddressesItem.getLatitude(), pairingAddressesItem.getLongitude());
                                 extras.putParcelable("naviLatLng", endLatLng);
                                 navigateWithBundle(DriverNaviViewMapActivity.class, extras);
                             }
@@ -264,7 +264,7 @@ public class OrderDetailViewModel extends BaseViewModel {
      */
     public void confirmStatusChange(final String status) {
         if (dialog == null) {
-            dialog = new ConfirmDialog(activity);
+            dialog = new MessageDialog(activity);
         }
         dialog.show();
         if ("3".equals(status)) {
@@ -272,7 +272,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         } else if ("4".equals(status)) {
             dialog.setContent("提示", "是否完成订单？");
         }
-        dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+        dialog.setListener(new MessageDialog.MessageDialogListener() {
             @Override
             public void onConfirm() {
                 if ("3".equals(status)) {

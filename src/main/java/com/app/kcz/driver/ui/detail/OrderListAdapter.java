@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.freight.driver.core.listener.OnItemActionListener;
+import app.ui.action.ActionListener;
 
 import com.app.kcz.driver.entiy.AddressesItem;
 import com.yunmayi.base.customview.BaseCustomView;
 import com.yunmayi.base.customview.BaseDataModel;
-import com.yunmayi.base.customview.ICustomViewActionListener;
 import com.yunmayi.base.recyclerview.BaseViewHolder;
 
 import java.util.List;
@@ -20,12 +19,12 @@ import java.util.List;
  * Builds one row per item; only AddressesItem rows have a view type, and item actions go to the
  * listener.
  */
-public class OrderListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> implements ICustomViewActionListener {
+public class OrderListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> implements ActionListener {
 
     private static final int VIEW_TYPE_ORDER_ROUTE = 1;
 
     public List<T> items;
-    public OnItemActionListener listener;
+    public ActionListener listener;
 
     @NonNull
     @Override
@@ -47,7 +46,7 @@ public class OrderListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> im
     }
 
 
-    public void setListener(OnItemActionListener listener) {
+    public void setListener(ActionListener listener) {
         this.listener = listener;
     }
 

@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.freight.driver.common.listener.ItemActionListener;
+import app.ui.action.ActionListener;
 
 import com.app.kcz.driver.entiy.AddressesItem;
 import com.app.kcz.driver.entiy.ReceiveOrderVo;
 import com.yunmayi.base.customview.BaseCustomView;
 import com.yunmayi.base.customview.BaseDataModel;
-import com.yunmayi.base.customview.ICustomViewActionListener;
 import com.yunmayi.base.recyclerview.BaseViewHolder;
 
 import java.util.List;
@@ -21,10 +20,10 @@ import java.util.List;
  * Shared adapter for the home order list and the route list nested in each order; items must be
  * BaseDataModel subclasses or binding throws a ClassCastException.
  */
-public class HomeBaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> implements ICustomViewActionListener {
+public class HomeBaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> implements ActionListener {
 
     public List<T> items;
-    public ItemActionListener listener;
+    public ActionListener listener;
 
     @NonNull
     @Override
@@ -51,7 +50,7 @@ public class HomeBaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder>
         holder.bind((BaseDataModel) items.get(position));
     }
 
-    public void setListener(ItemActionListener listener) {
+    public void setListener(ActionListener listener) {
         this.listener = listener;
     }
 

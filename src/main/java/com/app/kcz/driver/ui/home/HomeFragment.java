@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.freight.driver.common.listener.ItemActionListener;
+import app.ui.action.ActionListener;
 import app.freight.driver.common.view.home.HomeView;
-import b.f.a.b.b.a.f;
-import b.f.a.b.b.c.e_2;
-import b.f.a.b.b.c.g;
 
 import com.amap.api.location.AMapLocation;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.FragmentHomeBinding;
 import com.app.kcz.driver.entiy.CityVo;
 import com.app.kcz.driver.entiy.ReceiveOrderVo;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.yunmayi.base.activity.BaseFragment;
 import com.yunmayi.base.customview.BaseDataModel;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * 30 seconds.
  */
 public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> implements HomeView<List<BaseDataModel>>,
-        ItemActionListener, g, e_2 {
+        ActionListener<BaseDataModel>, OnRefreshListener, OnLoadMoreListener {
 
     public HomeBaseListAdapter adapter;
     public Handler handler = new Handler();
@@ -49,7 +49,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void initView(FragmentHomeBinding binding, HomeViewModel viewModel) {
+    public void initData(FragmentHomeBinding binding, HomeViewModel viewModel) {
         viewModel.setActivity(getActivity());
         viewModel.setView(this);
         // The adapter starts with no items; the list stays empty until the view model calls
@@ -61,8 +61,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         this.binding.recyclerView.setAdapter(adapter);
         // Registers this fragment for both refresh and load-more callbacks from the refresh
         // layout.
-        this.binding.refreshLayout.C(this);
-        this.binding.refreshLayout.B(this);
+        this.binding.refreshLayout.setOnRefreshListener(this);
+        this.binding.refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void onAction(int actionType, View view, BaseDataModel baseDataModel, int pos) {
         ReceiveOrderVo order = (ReceiveOrderVo) baseDataModel;
         switch (view.getId()) {
-            case R.id.grab:
+            case R.id.titleTextView:
                 viewModel.grabOrder(order);
                 break;
 
@@ -139,17 +139,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     @Override
-    public void p(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.reload();
         // Finishes the refresh indicator at once, without waiting for the reload to return.
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void f(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMore();
         // Ends the load-more indicator at once, even when no further page is requested.
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

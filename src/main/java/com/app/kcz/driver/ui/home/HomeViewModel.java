@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import app.freight.driver.common.api.DriverApiService;
-import app.freight.driver.common.util.StringUtils;
+import app.net.api.DriverApi;
+import lib.app.driver.core.util.StringUtils;
 import app.freight.driver.common.view.home.HomeView;
 import app.net.FreightDriverApi;
 import app.network.observer.BaseObserver;
@@ -73,7 +73,7 @@ public class HomeViewModel extends BaseViewModel {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", order.getId());
-        FreightDriverApi.createService(DriverApiService.class).grabOrder(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<String>>() {
+        FreightDriverApi.createService(DriverApi.class).receiveDriverOrder(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<String>>() {
             @Override
             public void onSuccess(BaseResult<String> response) {
                 // The id sent in the request is the one passed back.
@@ -115,7 +115,7 @@ public class HomeViewModel extends BaseViewModel {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("adcode", adCode);
-        FreightDriverApi.createService(DriverApiService.class).getRegionByAdCode(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<RegionVo>>() {
+        FreightDriverApi.createService(DriverApi.class).getRegionPosition(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<RegionVo>>() {
             @Override
             public void onSuccess(BaseResult<RegionVo> response) {
                 RegionVo data = response.getData();
@@ -148,7 +148,7 @@ public class HomeViewModel extends BaseViewModel {
         params.put("longitude", city.getLongitude());
         params.put("page", page);
         params.put("regionId", region.getId());
-        FreightDriverApi.createService(DriverApiService.class).getReceiveOrderList(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<ReceiveOrderListResult>>(activity, isNeedLoading, false) {
+        FreightDriverApi.createService(DriverApi.class).getReceiveOrders(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<ReceiveOrderListResult>>(activity, isNeedLoading, false) {
             @Override
             public void onSuccess(BaseResult<ReceiveOrderListResult> response) {
                 // getData is used with no null check.

@@ -13,11 +13,11 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentTransaction;
 
-import lib.app.driver.core.ui.dialog.PermissionDialog;
-import lib.app.driver.core.ui.dialog.UpdateDialog;
+import app.ui.dialog.LoadingDialog;
+import app.ui.dialog.VersionUpdateDialog;
 import lib.app.driver.core.ui.view.VersionCallback;
 import lib.app.driver.core.util.VersionUtils;
-import lib.permission.rx.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.amap.api.location.AMapLocation;
 import com.app.kcz.driver.R;
@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
      */
     public long lastBackPressTime;
 
-    public UpdateDialog updateDialog;
+    public VersionUpdateDialog updateDialog;
 
     /**
      * 首次定位结果是否还需要交给首页
@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
      */
     public boolean locationPermissionRequested = false;
 
-    public PermissionDialog permissionDialog;
+    public LoadingDialog permissionDialog;
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 } else {
                     // Only the record tab is refreshed when shown again; the other tabs keep
                     // whatever content they had.
-                    recordFragment.reload();
+                    recordFragment.refreshOrders();
                     ft.show(recordFragment);
                 }
             }
@@ -238,8 +238,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     public void requestLocationPermission() {
         // Requests coarse, fine and background location together; the callback receives each
         // permission separately and only the first result decides whether location starts.
-        PermissionRequester permissionRequester = new PermissionRequester(this);
-        permissionRequester.requestEachPermission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe((permission)->{
+        RxPermissions permissionRequester = new RxPermissions(this);
+        permissionRequester.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe((permission)->{
             if (permissionDialog != null) {
                 permissionDialog.dismiss();
             }
@@ -264,8 +264,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
      */
     @SuppressLint("CheckResult")
     public void requestForegroundLocation() {
-            PermissionRequester permissionRequester = new PermissionRequester(this);
-            permissionRequester.requestPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Observer<Boolean>() {
+            RxPermissions permissionRequester = new RxPermissions(this);
+            permissionRequester.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Observer<Boolean>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 
@@ -313,8 +313,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
      */
     @SuppressLint("CheckResult")
     public void requestBackgroundLocation() {
-        PermissionRequester permissionRequester = new PermissionRequester(this);
-        permissionRequester.requestPermissions( Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe(new Observer<Boolean>() {
+        RxPermissions permissionRequester = new RxPermissions(this);
+        permissionRequester.request( Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -384,12 +384,12 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 // multi-digit parts do not compare numerically.
                 if (data.getVersion().compareTo(version) > 0) {
                     if (updateDialog == null) {
-                        updateDialog = new UpdateDialog(this);
+                        updateDialog = new VersionUpdateDialog(this);
                     }
                     // The dialog is reused across checks and reset before each show so earlier
                     // state is cleared.
-                    updateDialog.reset();
-                    updateDialog.show(data, version);
+                    updateDialog.bind(data, version);
+                    updateDialog.show();
                 }
             } catch (PackageManager.NameNotFoundException e) {
 
@@ -404,7 +404,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
      */
     public final void showPermissionDisclosure() {
         if (permissionDialog == null) {
-            permissionDialog = new PermissionDialog(this);
+            permissionDialog = new LoadingDialog(this);
         }
         permissionDialog.setMessage("为了你更好的使用接单服务，请始终允许使用位置信息和电话权限，我们会根据您当前位置为你推荐合适的订单，方便接单，不授权不会影响您使用APP");
         permissionDialog.show();

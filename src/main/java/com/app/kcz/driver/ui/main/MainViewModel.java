@@ -5,8 +5,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import lib.app.driver.core.api.LocationApi;
-import lib.app.driver.core.api.VersionApi;
+import app.net.api.DriverApi;
+import app.net.api.VersionApi;
 import lib.app.driver.core.ui.view.VersionCallback;
 
 import com.app.kcz.driver.entiy.VersionEntiy;
@@ -37,7 +37,7 @@ public class MainViewModel extends BaseViewModel {
      */
     public void checkVersion() {
         VersionApi service = CommonApi.createService(VersionApi.class);
-        Observable<BaseResult<VersionEntiy>> version = service.getVersion();
+        Observable<BaseResult<VersionEntiy>> version = service.getAppVersion();
         version.compose(CommonApi.getInstance().applySchedulers(new BaseObserver<BaseResult<VersionEntiy>>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -67,8 +67,8 @@ public class MainViewModel extends BaseViewModel {
         map.put("latitude", String.valueOf(latitude));
         //经度
         map.put("longitude", String.valueOf(longitude));
-        LocationApi service = FreightDriverApi.createService(LocationApi.class);
-        Observable<BaseResult> location = service.uploadLocation(map);
+        DriverApi service = FreightDriverApi.createService(DriverApi.class);
+        Observable<BaseResult> location = service.uploadDriverLocation(map);
         location.compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult>() {
             @Override
             public void onFailure(int code, String msg) {

@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.core.app.driver.listener.ActionListener;
+import app.ui.action.ActionListener;
 
 import com.app.kcz.driver.entiy.AddressesItem;
 import com.app.kcz.driver.entiy.OrderVo;
 import com.yunmayi.base.customview.BaseCustomView;
 import com.yunmayi.base.customview.BaseDataModel;
-import com.yunmayi.base.customview.ICustomViewActionListener;
 import com.yunmayi.base.recyclerview.BaseViewHolder;
 
 import java.util.List;
@@ -22,7 +21,7 @@ import java.util.List;
  * it picks the row view from the runtime class of each item.
  */
 public class RecordBaseListAdapter<T>
-     extends RecyclerView.Adapter<BaseViewHolder> implements ICustomViewActionListener {
+     extends RecyclerView.Adapter<BaseViewHolder> implements ActionListener {
 
     public List<T> items;
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import lib.core.app.driver.listener.ActionListener;
-import lib.core.app.driver.ui.dialog.ConfirmDialog;
+import app.ui.action.ActionListener;
+import app.ui.dialog.MessageDialog;
 import lib.core.app.driver.ui.record.RecordView;
 
 import com.app.kcz.driver.R;
@@ -45,7 +45,7 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, RecordVi
         return 2131427413;
     }
 
-    public ConfirmDialog confirmDialog;
+    public MessageDialog confirmDialog;
 
     @Override
     public boolean isFullScreen() {
@@ -57,7 +57,7 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, RecordVi
     }
 
     @Override
-    public void setupView(FragmentRecordBinding binding, RecordViewModel viewModel) {
+    public void initData(FragmentRecordBinding binding, RecordViewModel viewModel) {
         viewModel.setActivity(getActivity());
         viewModel.setBinding(binding);
         viewModel.setView(this);
@@ -147,11 +147,11 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, RecordVi
             // One dialog is reused for every cancel; each tap replaces its confirm listener, so
             // only the last tapped order is cancelled.
             if (null == confirmDialog) {
-                confirmDialog = new ConfirmDialog(getActivity());
+                confirmDialog = new MessageDialog(getActivity());
             }
             confirmDialog.show();
             confirmDialog.setContent("提示", "是否取消订单？");
-            confirmDialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+            confirmDialog.setListener(new MessageDialog.MessageDialogListener() {
                 @Override
                 public void onConfirm() {
                     viewModel.cancelOrder(((OrderVo) data).getId());

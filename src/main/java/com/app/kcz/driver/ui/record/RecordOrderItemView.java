@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import lib.core.app.driver.listener.ActionListener;
+import app.ui.action.ActionListener;
 
 import com.app.kcz.driver.databinding.RecordOrderListItemBinding;
 import com.app.kcz.driver.entiy.OrderVo;

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.net.FreightDriverApi;
 import app.network.observer.BaseObserver;
 
-import lib.core.app.driver.api.OrderApi;
+import app.net.api.DriverApi;
 import lib.core.app.driver.ui.record.RecordView;
 
 import com.app.kcz.driver.databinding.FragmentRecordBinding;
@@ -79,7 +79,7 @@ public class RecordViewModel extends BaseViewModel {
 
     public void cancelOrder(String orderId) {
 
-        FreightDriverApi.createService(OrderApi.class)
+        FreightDriverApi.createService(DriverApi.class)
             .cancelOrder(orderId)
             .compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult>(activity, true, false) {
                 @Override
@@ -183,8 +183,8 @@ public class RecordViewModel extends BaseViewModel {
         // Status is read when the request starts; if the tab changes mid-request, the late
         // response is shown on the new tab.
         parameters.put("status", status.getValue());
-        FreightDriverApi.createService(OrderApi.class)
-            .fetchOrderList(parameters)
+        FreightDriverApi.createService(DriverApi.class)
+            .getOrders(parameters)
             .compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<OrderListResult>>() {
                 @Override
                 public void onFailure(int errorCode, String errorMsg) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.network.observer.BaseObserver;
 import app.net.FreightDriverApi;
-import app.module.driver.common.api.DriverApi;
+import app.net.api.DriverApi;
 import app.module.driver.common.ui.user.driver.DataCallback;
 
 import com.app.kcz.driver.entiy.DriverStatusVo;

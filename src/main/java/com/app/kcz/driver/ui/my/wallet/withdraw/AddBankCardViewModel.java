@@ -6,8 +6,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import lib.app.driver.core.api.BankApi;
-import lib.app.driver.core.ui.dialog.BankPicker;
+import app.net.api.DriverApi;
+import app.ui.dialog.DefaultBankSelectDialog;
 import lib.app.driver.core.ui.my.wallet.withdraw.AddBankCardCallback;
 import lib.app.driver.core.util.StringUtils;
 
@@ -27,7 +27,7 @@ import java.util.Objects;
 public class AddBankCardViewModel extends BaseViewModel {
     public AddBankCardActivity activity;
     public AddBankCardCallback callback;
-    public BankPicker bankPicker;
+    public DefaultBankSelectDialog bankPicker;
 
     public MutableLiveData<BankItem> selectedBank = new MutableLiveData<>();
     public MutableLiveData<String> cardNo = new MutableLiveData<>();
@@ -58,12 +58,12 @@ public class AddBankCardViewModel extends BaseViewModel {
         }
         // Values go to the server as entered; no trimming or card-number format check happens
         // here.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("bankId", selectedBank.getValue().getId());
         params.put("cardNo", cardNo.getValue());
         params.put("name", accountName.getValue());
 
-        FreightDriverApi.createService(BankApi.class).addBankCard(params)
+        FreightDriverApi.createService(DriverApi.class).saveBankCard(params)
                 .compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<String>>() {
                     @Override
                     public void onFailure(int errno, String msg) {
@@ -90,7 +90,7 @@ public class AddBankCardViewModel extends BaseViewModel {
      * error instead of opening the picker.
      */
     public void loadBanks() {
-        FreightDriverApi.createService(BankApi.class).getBankList()
+        FreightDriverApi.createService(DriverApi.class).getBanks()
                 .compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<List<BankItem>>>() {
                     @Override
                     public void onFailure(int errno, String msg) {
@@ -127,10 +127,10 @@ public class AddBankCardViewModel extends BaseViewModel {
      */
     public void showBankPicker() {
         if (bankPicker == null) {
-            bankPicker = new BankPicker(activity, bankList);
+            bankPicker = new DefaultBankSelectDialog(activity, bankList);
         }
         // The listener is set again on each call, replacing the earlier one.
-        bankPicker.setOnBankSelectListener(bankItem -> onBankSelected(bankItem));
+        bankPicker.setListener(bankItem -> onBankSelected(bankItem));
         bankPicker.show();
     }
 

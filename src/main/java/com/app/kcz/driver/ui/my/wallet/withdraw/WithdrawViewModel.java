@@ -6,8 +6,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import lib.app.driver.core.api.BankApi;
-import lib.app.driver.core.ui.dialog.BankCardPicker;
+import app.net.api.DriverApi;
+import app.ui.dialog.BankSelectDialog;
 import lib.app.driver.core.ui.my.wallet.withdraw.WithdrawCallback;
 import lib.app.driver.core.util.StringUtils;
 
@@ -28,7 +28,7 @@ import java.util.Objects;
 public class WithdrawViewModel extends BaseViewModel {
     public WithdrawActivity activity;
     public WithdrawCallback view;
-    public BankCardPicker bankCardPicker;
+    public BankSelectDialog bankCardPicker;
 
     public MutableLiveData<BankCardItem> selectedCard = new MutableLiveData<>();
     public MutableLiveData<String> balanceText = new MutableLiveData<>();
@@ -48,7 +48,7 @@ public class WithdrawViewModel extends BaseViewModel {
      * selection null with no message.
      */
     public void loadBankCards() {
-        FreightDriverApi.createService(BankApi.class).getBankCards()
+        FreightDriverApi.createService(DriverApi.class).getBankCards()
                 .compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<List<BankCardItem>>>() {
                     @Override
                     public void onFailure(int errno, String msg) {
@@ -102,13 +102,13 @@ public class WithdrawViewModel extends BaseViewModel {
         } catch (Exception e) {
             return;
         }
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Sends the text as typed, not the parsed value.
         params.put("amount", amount.getValue());
         params.put("bankCardId", selectedCard.getValue().getId());
         // Copied into an effectively final variable so the callback can use it.
         BigDecimal finalMyAmount = myAmount;
-        FreightDriverApi.createService(BankApi.class).withdraw(params)
+        FreightDriverApi.createService(DriverApi.class).applyWithdrawal(params)
                 .compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult>() {
                     @Override
                     public void onFailure(int errno, String msg) {
@@ -140,11 +140,11 @@ public class WithdrawViewModel extends BaseViewModel {
             return;
         }
         if (bankCardPicker == null) {
-            bankCardPicker = new BankCardPicker(activity, bankCards);
+            bankCardPicker = new BankSelectDialog(activity, bankCards);
         }
-        bankCardPicker.setOnSelectListener(new BankCardPicker.OnSelectListener() {
+        bankCardPicker.setListener(new BankSelectDialog.BankSelectListener() {
             @Override
-            public void onCardSelected(BankCardItem bankCard, int selectedPosition) {
+            public void onBankSelected(BankCardItem bankCard, int selectedPosition) {
                 // Clears the flag on the old card and sets it on the new one so only one card is
                 // marked; picking the current card just closes the picker.
                 if (selectedIndex != selectedPosition) {
@@ -155,13 +155,13 @@ public class WithdrawViewModel extends BaseViewModel {
                     selectedCard.setValue(bankCard);
                     bankCard.setSelect(true);
                     bankCards.set(selectedIndex, bankCard);
-                    bankCardPicker.updateList(bankCards);
+                    bankCardPicker.setBankCards(bankCards);
                 }
                 bankCardPicker.dismiss();
             }
 
             @Override
-            public void onAddCard() {
+            public void onConfirm() {
                 navigateTo(AddBankCardActivity.class);
             }
         });

@@ -53,7 +53,7 @@ public class CarActivity extends BaseActivity<CarViewModel, ActivityCarBinding> 
         }
 
         presenter.attachView(this);
-        binding.plateColorGroup.setOnCheckedChangeListener((group, checkedId)->{
+        binding.typeGroup.setOnCheckedChangeListener((group, checkedId)->{
             // Green maps to plate colour "2" and blue to "1". Any other id leaves plateColor
             // unchanged.
             switch (checkedId){
@@ -93,15 +93,15 @@ public class CarActivity extends BaseActivity<CarViewModel, ActivityCarBinding> 
                 switch (viewModel.getPhotoType()){
                     case 1:
                         binding.licenseImage.setImageURI(uri);
-                        binding.licenseTip.setVisibility(View.GONE);
+                        binding.licenseLabel.setVisibility(View.GONE);
                         break;
                     case 2:
                         binding.frontImage.setImageURI(uri);
-                        binding.frontTip.setVisibility(View.GONE);
+                        binding.frontLabel.setVisibility(View.GONE);
                         break;
                     case 3:
-                        binding.sideImage.setImageURI(uri);
-                        binding.sideTip.setVisibility(View.GONE);
+                        binding.backImage.setImageURI(uri);
+                        binding.backLabel.setVisibility(View.GONE);
                         break;
                 }
 
@@ -109,15 +109,15 @@ public class CarActivity extends BaseActivity<CarViewModel, ActivityCarBinding> 
                 switch (viewModel.getPhotoType()){
                     case 1:
                         Glide.with(this).load(select.get(0)).into(binding.licenseImage);
-                        binding.licenseTip.setVisibility(View.GONE);
+                        binding.licenseLabel.setVisibility(View.GONE);
                         break;
                     case 2:
                         Glide.with(this).load(select.get(0)).into(binding.frontImage);
-                        binding.frontTip.setVisibility(View.GONE);
+                        binding.frontLabel.setVisibility(View.GONE);
                         break;
                     case 3:
-                        Glide.with(this).load(select.get(0)).into(binding.sideImage);
-                        binding.sideTip.setVisibility(View.GONE);
+                        Glide.with(this).load(select.get(0)).into(binding.backImage);
+                        binding.backLabel.setVisibility(View.GONE);
                         break;
                 }
             }

@@ -10,10 +10,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.network.observer.BaseObserver;
 import app.net.FreightDriverApi;
-import app.module.driver.common.api.DriverApi;
-import app.module.driver.common.ui.dialog.PermissionDialog;
+import app.net.api.DriverApi;
+import app.ui.dialog.LoadingDialog;
 import app.module.driver.common.ui.user.driver.car.CarCallback;
-import app.module.driver.common.util.StringUtils;
+import lib.app.driver.core.util.StringUtils;
 import app.picker.image.util.PickerConfig;
 
 import com.app.kcz.driver.entiy.VehicleVo;
@@ -55,7 +55,7 @@ public class CarViewModel extends BaseViewModel {
     public String plateColor;
     public CarActivity activity;
     public CarCallback callback;
-    public PermissionDialog permissionDialog;
+    public LoadingDialog permissionDialog;
     /**
      * Shared by the picker result and the upload callbacks. Picking another photo while an upload
      * is running makes that upload's result go to the newer slot.
@@ -108,7 +108,7 @@ public class CarViewModel extends BaseViewModel {
 
 
     public void loadVehicleList() {
-        FreightDriverApi.createService(DriverApi.class).getVehicleList()
+        FreightDriverApi.createService(DriverApi.class).getVehicles()
                 .compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<List<VehicleVo>>>(activity, true, false) {
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
@@ -190,7 +190,7 @@ public class CarViewModel extends BaseViewModel {
     public final void showPermissionDialog() {
         // Reuses one dialog instance, so repeated taps never stack dialogs.
         if (permissionDialog == null) {
-            permissionDialog = new PermissionDialog(activity);
+            permissionDialog = new LoadingDialog(activity);
         }
         permissionDialog.setMessage("认证是需要使用相册选择照片功能，请允许使用存储、拍摄、录制权限方便审核认证");
         permissionDialog.show();
@@ -315,7 +315,7 @@ public class CarViewModel extends BaseViewModel {
 
 
         //验证完成后 提交车辆信息
-        Map<String,String> param = new HashMap<String,String>();
+        Map<String,Object> param = new HashMap<String,Object>();
         param.put("vehicleId",vehicle.getValue().getId());
         param.put("licensePlate",plateNumber.getValue());
         param.put("plateColor",plateColor);
@@ -328,7 +328,7 @@ public class CarViewModel extends BaseViewModel {
         param.put("frontImageUrl",frontImageUrl);
         param.put("sideImageUrl",sideImageUrl);
 
-        FreightDriverApi.createService(DriverApi.class).saveVehicle(param)
+        FreightDriverApi.createService(DriverApi.class).applyVehicle(param)
                 .compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<String>>(activity, true, false) {
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
