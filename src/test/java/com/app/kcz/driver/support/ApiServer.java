@@ -1,0 +1,68 @@
+package com.app.kcz.driver.support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Socket;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * Starts the API server stand-in (stubs/server/api_server.py) with its seed data before each test
+ * and stops it after, and lets the main looper run until what a test waits for has happened.
+ */
+public class ApiServer extends ExternalResource {
+    public static final int PORT = 18080;
+    private Process process;
+
+    @Override
+    protected void before() throws Throwable {
+        process = new ProcessBuilder("python3", "stubs/server/api_server.py", String.valueOf(PORT))
+                .redirectErrorStream(true).redirectOutput(new File("target/api-server.log")).start();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            try (Socket ignored = new Socket("localhost", PORT)) {
+                return;
+            } catch (IOException notYet) {
+                if (System.currentTimeMillis() > deadline || !process.isAlive()) {
+                    throw new IllegalStateException("API server stand-in did not start", notYet);
+                }
+                Thread.sleep(50);
+            }
+        }
+    }
+
+    @Override
+    protected void after() {
+        process.destroy();
+        try {
+            process.waitFor();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Runs the main looper until the condition holds; fails after five seconds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
