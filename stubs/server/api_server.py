@@ -2,9 +2,11 @@
 """Stand-in for the app's API server (the real one can't be had here).
 
 Serves every endpoint of app.net.api.DriverApi and VersionApi, plus the APK and the images
-their answers point at. State is kept in memory, seeded from data.json beside this file, and
-every answer is a BaseResult: {"code", "message", "data"}. Requests must carry the signature
-that SignInterceptor makes. Run: python3 stubs/server/api_server.py [port] (default 18080).
+their answers point at. State is kept in memory, seeded from data.json beside this file (or the
+data file given after the port), and every answer is a BaseResult: {"code", "message", "data"}.
+Requests must carry the signature that SignInterceptor makes. Each request is logged to standard
+output.
+Run: python3 stubs/server/api_server.py [port [data file]] (default 18080).
 """
 import email
 import email.policy
@@ -24,7 +26,8 @@ PAGE_SIZE = 10
 STATUS_TEXT = {"1": "待接单", "3": "待装货", "4": "配送中", "5": "已完成", "6": "已取消"}
 RECORD_TABS = {"1": ("3", "4"), "2": ("5",), "3": ("6",)}
 
-state = json.loads((Path(__file__).parent / "data.json").read_text(encoding="utf-8"))
+DATA = Path(sys.argv[2]) if len(sys.argv) > 2 else Path(__file__).parent / "data.json"
+state = json.loads(DATA.read_text(encoding="utf-8"))
 state.update(images={}, locations=[], driverApply=None, vehicleApply=None)
 
 
@@ -113,6 +116,7 @@ class Handler(BaseHTTPRequestHandler):
         parts = urlsplit(self.path)
         length = int(self.headers.get("Content-Length") or 0)
         body = self.rfile.read(length) if length else b""
+        print(method, parts.path, parts.query, body[:200].decode("utf-8", "replace"), flush=True)
         if parts.path.startswith("/files/"):
             return self.send_file(parts.path)
         query = dict(parse_qsl(parts.query, keep_blank_values=True))

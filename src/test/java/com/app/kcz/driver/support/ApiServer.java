@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import org.junit.rules.ExternalResource;
 
@@ -17,12 +20,34 @@ import org.junit.rules.ExternalResource;
  */
 public class ApiServer extends ExternalResource {
     public static final int PORT = 18080;
+    private static final Path LOG = Path.of("target/api-server.log");
+    private final UnaryOperator<String> data;
     private Process process;
+
+    public ApiServer() {
+        this(UnaryOperator.identity());
+    }
+
+    /** A server seeded from data.json as the given change leaves it. */
+    public ApiServer(UnaryOperator<String> data) {
+        this.data = data;
+    }
+
+    /** Every request the server has had, a line each. */
+    public static String log() {
+        try {
+            return Files.readString(LOG);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     @Override
     protected void before() throws Throwable {
-        process = new ProcessBuilder("python3", "stubs/server/api_server.py", String.valueOf(PORT))
-                .redirectErrorStream(true).redirectOutput(new File("target/api-server.log")).start();
+        Path seed = Path.of("target/api-data.json");
+        Files.writeString(seed, data.apply(Files.readString(Path.of("stubs/server/data.json"))), StandardCharsets.UTF_8);
+        process = new ProcessBuilder("python3", "stubs/server/api_server.py", String.valueOf(PORT), seed.toString())
+                .redirectErrorStream(true).redirectOutput(LOG.toFile()).start();
         long deadline = System.currentTimeMillis() + 10000;
         while (true) {
             try (Socket ignored = new Socket("localhost", PORT)) {
