@@ -62,7 +62,7 @@ public class ApiServer extends ExternalResource {
     }
 
     @Override
-    protected void after() {
+    public void after() {
         process.destroy();
         try {
             process.waitFor();

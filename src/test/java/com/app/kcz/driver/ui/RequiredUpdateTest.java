@@ -1,0 +1,28 @@
+package com.app.kcz.driver.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import com.app.kcz.driver.support.ApiServer;
+import com.app.kcz.driver.support.Views;
+import com.app.kcz.driver.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3, a required update: its dialog offers only to exit, which closes the app. */
+@RunWith(RobolectricTestRunner.class)
+public class RequiredUpdateTest {
+    @Rule
+    public ApiServer server = new ApiServer(data -> data.replace("\"required\": false", "\"required\": true"));
+
+    @Test
+    public void exitFinishesEveryActivity() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ApiServer.waitUntil(() -> Views.shownDialog() != null && Views.withText(Views.shownDialog(), "退出") != null);
+        Views.tapInDialog("退出");
+        assertTrue(activity.isFinishing());
+    }
+}
