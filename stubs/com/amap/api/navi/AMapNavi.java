@@ -26,6 +26,7 @@ public class AMapNavi {
     private final NaviSetting naviSetting = new NaviSetting();
     private List<NaviLatLng> routePoints = new ArrayList<>();
     private boolean innerVoice;
+    private int naviType = -1;
 
     public static synchronized AMapNavi getInstance(Context context) throws AMapException {
         if (instance == null) {
@@ -59,7 +60,7 @@ public class AMapNavi {
         return naviSetting;
     }
 
-    /** The route's points in order (start, waypoints, end) of the last successful calculation. */
+    /** The route's points in order (start, waypoints, end) of the last calculation; none if it failed. */
     public List<NaviLatLng> getRoutePoints() {
         return routePoints;
     }
@@ -73,13 +74,13 @@ public class AMapNavi {
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints,
                                        int strategy) {
         boolean valid = from != null && !from.isEmpty() && to != null && !to.isEmpty();
+        routePoints = new ArrayList<>();
         if (valid) {
-            List<NaviLatLng> points = new ArrayList<>(from.subList(from.size() - 1, from.size()));
+            routePoints.add(from.get(from.size() - 1));
             if (wayPoints != null) {
-                points.addAll(wayPoints);
+                routePoints.addAll(wayPoints);
             }
-            points.add(to.get(to.size() - 1));
-            routePoints = points;
+            routePoints.add(to.get(to.size() - 1));
         }
         AMapCalcRouteResult result = valid ? new AMapCalcRouteResult(0, "success")
                 : new AMapCalcRouteResult(2, "start or end point missing");
@@ -95,7 +96,13 @@ public class AMapNavi {
         return valid;
     }
 
+    /** The type of the navigation started (1 real, 2 emulated), -1 before any. */
+    public int getNaviType() {
+        return naviType;
+    }
+
     public boolean startNavi(int type) {
+        naviType = type;
         handler.post(() -> {
             for (AMapNaviListener listener : new ArrayList<>(listeners)) {
                 listener.onStartNavi(type);
