@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,7 +19,7 @@ import org.junit.rules.ExternalResource;
 
 /**
  * Starts the API server stand-in (stubs/server/api_server.py) with its seed data before each test
- * and stops it after, and lets the main looper run until what a test waits for has happened.
+ * and stops it after (each test starting as a new app process), and lets the main looper run until what a test waits for has happened.
  */
 public class ApiServer extends ExternalResource {
     public static final int PORT = 18080;
@@ -44,6 +47,11 @@ public class ApiServer extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // Each test is a new app process: forget the view-model factory that the last one's
+        // application left in a static field.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Path seed = Path.of("target/api-data.json");
         Files.writeString(seed, data.apply(Files.readString(Path.of("stubs/server/data.json"))), StandardCharsets.UTF_8);
         process = new ProcessBuilder("python3", "stubs/server/api_server.py", String.valueOf(PORT), seed.toString())
