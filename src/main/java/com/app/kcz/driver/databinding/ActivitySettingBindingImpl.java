@@ -81,7 +81,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         this.mboundView6.setTag(null);
         setRootTag(root);
         // Field names differ from the source ids; the id passed here picks the branch in
-        // onCallbackClick, e.g. mCallback6 uses 2 and opens agreement 1.
+        // onItemClick, e.g. mCallback6 uses 2 and opens agreement 1.
         mCallback6 = new PositionClickListener(this, 2);
         mCallback7 = new PositionClickListener(this, 3);
         mCallback5 = new PositionClickListener(this, 1);

@@ -66,7 +66,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements
         this.withdrawView.setTag(null);
         setRootTag(root);
 
-        // The ids given here are the sourceId values checked in _internalCallbackOnClick.
+        // The ids given here are the sourceId values checked in onItemClick.
         withdrawClickListener = new PositionClickListener(this, 2);
         refreshClickListener = new PositionClickListener(this, 1);
         invalidateAll();

@@ -97,7 +97,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
         this.submitButton.setTag(null);
         setRootTag(root);
 
-        // The ids map to cases in _internalCallbackOnClick: 1 iconView, 2 cardLayout, 3
+        // The ids map to cases in onItemClick: 1 iconView, 2 cardLayout, 3
         // submitButton; the field names do not follow this mapping.
         backClickListener = new PositionClickListener(this, 3);
         allClickListener = new PositionClickListener(this, 1);
