@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.app.kcz.driver.databinding.ActivityCertifiedDriverBindingImpl;
+import com.app.kcz.driver.databinding.ActivityWithdrawBindingImpl;
 import com.app.kcz.driver.support.ApiServer;
+import com.app.kcz.driver.ui.my.wallet.withdraw.WithdrawActivity;
 import com.app.kcz.driver.ui.user.driver.CertifiedDriverActivity;
 import com.app.kcz.driver.ui.user.driver.info.UserInfoActivity;
 
@@ -16,13 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 13 with a refused driver and a certified vehicle: only the driver form opens. */
+/** Jobs 13 and 17 on other seed data: a refused driver, a certified vehicle and no bank card. */
 @RunWith(RobolectricTestRunner.class)
-public class CertificationStatusTest {
+public class OtherSeedDataTest {
     @Rule
-    public ApiServer server = new ApiServer(data -> data.replace("\"driverStatus\": 0, \"driverVehicleStatus\": 0",
-            "\"driverStatus\": 50, \"driverVehicleStatus\": 99"));
+    public ApiServer server = new ApiServer(data -> data
+            .replace("\"driverStatus\": 0, \"driverVehicleStatus\": 0", "\"driverStatus\": 50, \"driverVehicleStatus\": 99")
+            .replaceAll("(?s)\"bankCards\": \\[.*?\\],", "\"bankCards\": [],"));
 
     @Test
     public void refusedDriverCanReapplyButACertifiedVehicleCannot() {
@@ -36,5 +41,18 @@ public class CertificationStatusTest {
         binding.topLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(UserInfoActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawingWithoutABankCardIsRefused() {
+        Intent intent = new Intent().putExtra("balance", "1280.50");
+        WithdrawActivity screen = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        ApiServer.waitUntil(() -> ApiServer.log().contains("GET /bankCard/list"));
+        ActivityWithdrawBindingImpl binding = (ActivityWithdrawBindingImpl) screen.binding;
+        binding.cardLayout.performClick();
+        assertEquals("暂无绑定的银行卡！", ShadowToast.getTextOfLatestToast());
+        binding.amountInput.setText("100");
+        binding.submitButton.performClick();
+        assertEquals("请选择要提现的银行卡！", ShadowToast.getTextOfLatestToast());
     }
 }
