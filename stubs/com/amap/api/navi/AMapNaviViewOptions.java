@@ -72,12 +72,4 @@ public class AMapNaviViewOptions {
     public void setCarBitmap(Bitmap bitmap) {
         carBitmap = bitmap;
     }
-
-    public boolean isLayoutVisible() {
-        return layoutVisible;
-    }
-
-    public Bitmap getStartPointBitmap() {
-        return startPointBitmap;
-    }
 }

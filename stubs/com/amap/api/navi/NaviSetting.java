@@ -7,8 +7,4 @@ public class NaviSetting {
     public void setScreenAlwaysBright(boolean screenAlwaysBright) {
         this.screenAlwaysBright = screenAlwaysBright;
     }
-
-    public boolean isScreenAlwaysBright() {
-        return screenAlwaysBright;
-    }
 }

@@ -7,8 +7,4 @@ public class Marker {
     public Marker(MarkerOptions options) {
         this.options = options;
     }
-
-    public MarkerOptions getOptions() {
-        return options;
-    }
 }
