@@ -1,6 +1,5 @@
 package com.yunmayi.base.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -51,11 +50,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, B extends ViewDataB
         viewModel.navigation.observe(this, navigation -> {
             if (navigation != null) {
                 viewModel.navigation.setValue(null);
-                Intent intent = new Intent(this, navigation.target);
-                if (navigation.extras != null) {
-                    intent.putExtras(navigation.extras);
-                }
-                startActivity(intent);
+                startActivity(navigation.toIntent(this));
             }
         });
         viewModel.finish.observe(this, finish -> {

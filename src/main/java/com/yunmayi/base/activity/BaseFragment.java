@@ -1,6 +1,5 @@
 package com.yunmayi.base.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,11 +52,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         viewModel.navigation.observe(getViewLifecycleOwner(), navigation -> {
             if (navigation != null) {
                 viewModel.navigation.setValue(null);
-                Intent intent = new Intent(requireContext(), navigation.target);
-                if (navigation.extras != null) {
-                    intent.putExtras(navigation.extras);
-                }
-                startActivity(intent);
+                startActivity(navigation.toIntent(requireContext()));
             }
         });
         initData(binding, viewModel);

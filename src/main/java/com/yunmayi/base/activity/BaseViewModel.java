@@ -1,6 +1,8 @@
 package com.yunmayi.base.activity;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -20,6 +22,15 @@ public class BaseViewModel extends AndroidViewModel {
         Navigation(Class<?> target, Bundle extras) {
             this.target = target;
             this.extras = extras;
+        }
+
+        /** The intent that opens the target with the extras. */
+        public Intent toIntent(Context context) {
+            Intent intent = new Intent(context, target);
+            if (extras != null) {
+                intent.putExtras(extras);
+            }
+            return intent;
         }
     }
 
