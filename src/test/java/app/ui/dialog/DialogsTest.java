@@ -168,9 +168,9 @@ public class DialogsTest {
     }
 
     @Test
-    public void bankDialogsListTheirRowsAndReportTheTappedOne() {
+    public void bankDialogsListTheirRowsMarkOnlyTheSelectedCardAndReportTheTappedOne() {
         List<BankCardItem> cards = Arrays.asList(
-                new Gson().fromJson("{\"id\":1,\"bankName\":\"中国工商银行\",\"cardNo\":\"6222020200112233\"}", BankCardItem.class),
+                new Gson().fromJson("{\"id\":1,\"bankName\":\"中国工商银行\",\"cardNo\":\"6222020200112233\",\"isSelect\":true}", BankCardItem.class),
                 new Gson().fromJson("{\"id\":2,\"bankName\":\"招商银行\",\"cardNo\":\"6225880012348888\"}", BankCardItem.class));
         BankSelectDialog cardDialog = new BankSelectDialog(activity, cards).setListener(new BankSelectDialog.BankSelectListener() {
             @Override
@@ -185,15 +185,26 @@ public class DialogsTest {
         });
         cardDialog.show();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, selectedMark("中国工商银行"));
+        assertEquals(View.GONE, selectedMark("招商银行"));
         ((View) Views.withText(Views.shownDialog(), "招商银行").getParent()).performClick();
         Views.tapInDialog("添加银行卡");
-        List<BankItem> banks = Arrays.asList(new Gson().fromJson("{\"id\":\"3\",\"name\":\"招商银行\"}", BankItem.class));
+        List<BankItem> banks = Arrays.asList(new Gson().fromJson("{\"id\":\"3\",\"name\":\"招商银行\"}", BankItem.class),
+                new Gson().fromJson("{\"id\":\"4\",\"name\":\"中国银行\"}", BankItem.class));
         BankItem[] chosen = new BankItem[1];
         DefaultBankSelectDialog bankDialog = new DefaultBankSelectDialog(activity, banks).setListener(bank -> chosen[0] = bank);
         bankDialog.show();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, selectedMark("招商银行"));
+        assertEquals(View.GONE, selectedMark("中国银行"));
         ((View) Views.withText(Views.shownDialog(), "招商银行").getParent()).performClick();
         assertSame(banks.get(0), chosen[0]);
         assertEquals(Arrays.asList("招商银行1", "add card"), heard);
+    }
+
+    /** The visibility of the check mark in the shown dialog's row for this bank. */
+    private static int selectedMark(String bankName) {
+        View row = (View) Views.withText(Views.shownDialog(), bankName).getParent();
+        return row.findViewById(R.id.selected_icon_image_view).getVisibility();
     }
 }
