@@ -157,4 +157,28 @@ public class NetworkTest {
         }
         assertEquals(8192, new File(dir, "freight-driver-2.0.0.apk").length());
     }
+
+    @Test
+    public void aFailedDownloadReportsAnErrorSavesNothingAndCanBeTriedAgain() throws Exception {
+        File dir = Files.createTempDirectory("download").toFile();
+        List<Throwable> errors = new ArrayList<>();
+        DownloadObserver observer = new DownloadObserver() {
+            @Override
+            public void onError(Throwable e) {
+                errors.add(e);
+            }
+
+            @Override
+            public void onComplete() {
+                errors.add(null);
+            }
+        };
+        DownloadManager.getInstance().download(BASE + "/files/missing.apk", dir.getPath(), observer);
+        ApiServer.waitUntil(() -> errors.size() == 1);
+        DownloadManager.getInstance().download(BASE + "/files/missing.apk", dir.getPath(), observer);
+        ApiServer.waitUntil(() -> errors.size() == 2);
+        assertNotNull(errors.get(0));
+        assertNotNull(errors.get(1));
+        assertEquals(0, dir.list().length);
+    }
 }

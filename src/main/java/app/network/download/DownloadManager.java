@@ -17,7 +17,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -32,7 +33,7 @@ public class DownloadManager {
     /**
      * 每个下载call集合
      */
-    public HashMap<String, Call> downloadCalls = new HashMap<>();
+    public Map<String, Call> downloadCalls = new ConcurrentHashMap<>();
     /**
      * 保存下载文件路径
      */
@@ -99,6 +100,8 @@ public class DownloadManager {
             // without reading the body.
             if ((response = httpClient.newCall(request).execute()) != null && response.isSuccessful()) {
                 contentLength = response.body().contentLength();
+            }
+            if (response != null) {
                 response.close();
             }
             // A length of 0 is treated as unknown and mapped to -1; an unknown length is already
@@ -171,7 +174,6 @@ public class DownloadManager {
             // while this one runs.
             downloadCalls.put(url, call);
             // 后面就是文件流常用的写入，读取套路了
-            Response response = call.execute();
             File file = new File(saveDir, info.getFileName());
             InputStream is = null;
             byte[] buff = new byte[1024];
@@ -179,7 +181,12 @@ public class DownloadManager {
             FileOutputStream fos = null;
             BufferedInputStream bis = null;
             try {
+                Response response = call.execute();
                 is = response.body().byteStream();
+                // 错误状态（如404）的响应体不是文件，下载失败
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code() + " for " + url);
+                }
                 // Opens in append mode; the file starts empty only because prepareFile deleted it
                 // beforehand.
                 fos = new FileOutputStream(file, true);
@@ -188,15 +195,17 @@ public class DownloadManager {
                     fos.write(buff, 0, len);
                     downloadedLength = downloadedLength + len;
                     info.setDownloadedSize(downloadedLength);
-                    // Percentage of the total, for example 512 of 2048 bytes gives 25; with a
-                    // total of -1 the result is negative.
-                    info.setProgress((int) (downloadedLength / (double) contentLength * 100));
+                    // Percentage of the total, for example 512 of 2048 bytes gives 25; with an
+                    // unknown total (-1) it stays 0.
+                    if (contentLength > 0) {
+                        info.setProgress((int) (downloadedLength / (double) contentLength * 100));
+                    }
                     e.onNext(info);
                 }
                 fos.flush();
-                // 成功下载后，从缓存集合清除已下载的操作
-                DownloadManager.this.downloadCalls.remove(url);
             } finally {
+                // 下载结束（成功或失败）后，从缓存集合清除该下载，失败后可重新下载
+                DownloadManager.this.downloadCalls.remove(url);
                 CloseUtils.closeQuietly(is, fos, bis);
             }
             e.onComplete();

@@ -99,12 +99,14 @@ public class ExceptionHandler {
     }
 
     /**
-     * The code argument is accepted but not stored, so callers cannot read it back from this
-     * exception.
+     * The failure with its category code, or the server's own code for an ApiException.
      */
     public static class HandledException extends Exception {
+        public int code;
+
         public HandledException(Throwable throwable, int code) {
             super(throwable);
+            this.code = code;
         }
     }
 

@@ -1,7 +1,5 @@
 package app.network.interceptor;
 
-import android.os.Build;
-
 import app.core.network.utils.Md5Utils;
 import app.core.network.utils.SignUtils;
 
@@ -45,11 +43,9 @@ public class SignInterceptor implements Interceptor {
         HttpUrl newHttpUrl = urlBuilder.build();
         builder.url(newHttpUrl);
         Map<String, String> paramsMap = new HashMap<>();
-        if (Build.VERSION.SDK_INT >= 24) {
-            // Collects every query parameter, including the three just added, into the signing
-            // map; below API 24 the map gets no query parameters at all.
-            newHttpUrl.queryParameterNames().forEach(s -> paramsMap.put(s, newHttpUrl.queryParameter(s)));
-
+        // Collects every query parameter, including the three just added, into the signing map.
+        for (String s : newHttpUrl.queryParameterNames()) {
+            paramsMap.put(s, newHttpUrl.queryParameter(s));
         }
         if ("GET".equals(method)) {
             // For GET the query string is cut off the path so that parameters enter the signature

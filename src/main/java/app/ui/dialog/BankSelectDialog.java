@@ -55,6 +55,7 @@ public class BankSelectDialog implements View.OnClickListener, BankDialogItemAda
 
     public void setBankCards(List<BankCardItem> bankCards) {
         this.bankCards = bankCards;
+        adapter.items = bankCards;
         adapter.notifyDataSetChanged();
     }
 

@@ -87,6 +87,14 @@ public class VersionUpdateDialog {
                 }
 
                 @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    // 下载失败：恢复按钮，可重试或退出
+                    progressLayout.setVisibility(View.GONE);
+                    buttonLayout.setVisibility(View.VISIBLE);
+                }
+
+                @Override
                 public void onComplete() {
                     if (null != dialog) {
                         progressLayout.setVisibility(View.GONE);

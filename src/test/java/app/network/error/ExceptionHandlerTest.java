@@ -1,5 +1,6 @@
 package app.network.error;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import com.google.gson.JsonParseException;
@@ -25,10 +26,12 @@ import retrofit2.Response;
 public class ExceptionHandlerTest {
 
     @Test
-    public void everyKindOfFailureIsHandedOnWithItsCause() {
+    public void everyKindOfFailureIsHandedOnWithItsCauseAndCode() {
+        ExceptionHandler.ApiException refused = new ExceptionHandler.ApiException();
+        refused.code = 401;
         Throwable[] failures = {
                 new HttpException(Response.error(500, ResponseBody.create(MediaType.parse("text/plain"), "x"))),
-                new ExceptionHandler.ApiException(),
+                refused,
                 new JsonParseException("bad json"),
                 new JSONException("bad json"),
                 new android.net.ParseException("bad"),
@@ -38,8 +41,15 @@ public class ExceptionHandlerTest {
                 new SocketTimeoutException("read timeout"),
                 new IllegalStateException("anything else"),
         };
-        for (Throwable failure : failures) {
-            assertSame(failure, ExceptionHandler.handleException(failure).getCause());
+        int[] codes = {ExceptionHandler.HANDLE_HTTP_ERROR, 401, ExceptionHandler.HANDLE_PARSE_ERROR,
+                ExceptionHandler.HANDLE_PARSE_ERROR, ExceptionHandler.HANDLE_PARSE_ERROR,
+                ExceptionHandler.HANDLE_CONNECT_ERROR, ExceptionHandler.HANDLE_SSL_ERROR,
+                ExceptionHandler.HANDLE_TIMEOUT_ERROR, ExceptionHandler.HANDLE_TIMEOUT_ERROR,
+                ExceptionHandler.UNKNOWN_ERROR};
+        for (int i = 0; i < failures.length; i++) {
+            ExceptionHandler.HandledException handled = ExceptionHandler.handleException(failures[i]);
+            assertSame(failures[i], handled.getCause());
+            assertEquals(codes[i], handled.code);
         }
     }
 }

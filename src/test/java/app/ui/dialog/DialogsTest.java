@@ -188,6 +188,9 @@ public class DialogsTest {
         assertEquals(View.VISIBLE, selectedMark("中国工商银行"));
         assertEquals(View.GONE, selectedMark("招商银行"));
         ((View) Views.withText(Views.shownDialog(), "招商银行").getParent()).performClick();
+        cardDialog.setBankCards(Arrays.asList(cards.get(1), new Gson().fromJson("{\"id\":3,\"bankName\":\"中国银行\",\"cardNo\":\"6216610100001111\"}", BankCardItem.class)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) Views.withText(Views.shownDialog(), "中国银行").getParent()).performClick();
         Views.tapInDialog("添加银行卡");
         List<BankItem> banks = Arrays.asList(new Gson().fromJson("{\"id\":\"3\",\"name\":\"招商银行\"}", BankItem.class),
                 new Gson().fromJson("{\"id\":\"4\",\"name\":\"中国银行\"}", BankItem.class));
@@ -199,7 +202,7 @@ public class DialogsTest {
         assertEquals(View.GONE, selectedMark("中国银行"));
         ((View) Views.withText(Views.shownDialog(), "招商银行").getParent()).performClick();
         assertSame(banks.get(0), chosen[0]);
-        assertEquals(Arrays.asList("招商银行1", "add card"), heard);
+        assertEquals(Arrays.asList("招商银行1", "中国银行1", "add card"), heard);
     }
 
     /** The visibility of the check mark in the shown dialog's row for this bank. */

@@ -40,11 +40,7 @@ public class DriverStatusVo  extends BaseDataModel {
         this.driverVehicleErrorMessage = driverVehicleErrorMessage;
     }
 
-    /**
-     * Takes a byte, while the getter and field use int, so any value outside -128..127 cannot be
-     * passed in here.
-     */
-    public void setDriverVehicleStatus(byte driverVehicleStatus) {
+    public void setDriverVehicleStatus(int driverVehicleStatus) {
         this.driverVehicleStatus = driverVehicleStatus;
     }
 }

@@ -116,6 +116,9 @@ public class DriverTest {
         binding.titleText.performClick();
         expectToast("请完善照片信息!");
         binding.firstLayout.performClick();
+        // The picker closes with no selection: nothing to show or upload.
+        shadowOf(car).receiveResult(shadowOf(car).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent());
+        binding.firstLayout.performClick();
         Host.pickImage(car, new File("/missing/photo.png"));
         expectToast("上传行驶证照片失败！");
         binding.firstLayout.performClick();

@@ -10,6 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.ActivityOrderDetailBindingImpl;
 import com.app.kcz.driver.entiy.OrderVo;
@@ -69,6 +75,23 @@ public class OrdersTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2001", detail.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aTabsLateAnswerDoesNotReplaceTheNextTabsOrders() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecordFragment records = openRecords(activity);
+        List<Runnable> calls = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(calls::add));
+        records.binding.countText.performClick();
+        records.binding.titleText.performClick();
+        RxJavaPlugins.reset();
+        // The finished tab's request answers after the cancelled tab's.
+        for (int i = calls.size() - 1; i >= 0; i--) {
+            calls.get(i).run();
+        }
+        ApiServer.waitUntil(() -> records.cancelledAdapter.getItemCount() == 1);
+        assertEquals("2004", ((OrderVo) records.cancelledAdapter.items.get(0)).getId());
     }
 
     @Test

@@ -7,13 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.app.kcz.driver.support.ApiServer;
 import com.app.kcz.driver.support.Views;
 import com.app.kcz.driver.ui.main.MainActivity;
+import com.app.kcz.driver.ui.my.setting.SettingActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: the version check, the update dialog and the APK download. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +80,17 @@ public class VersionCheckTest {
             assertTrue(Integer.parseInt(progress.get(i).replace("%", "")) >= Integer.parseInt(progress.get(i - 1).replace("%", "")));
         }
         assertEquals(8192, new File(activity.updateDialog.savePath + activity.updateDialog.fileName).length());
+    }
+
+    @Test
+    public void versionNamesCompareByNumberSoAnOlderServerVersionIsNotOffered() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "10.0.0";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ((View) Views.withText(settings.getWindow().getDecorView(), "检查更新").getParent()).performClick();
+        ApiServer.waitUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(activity.updateDialog);
+        assertNull(settings.updateDialog);
     }
 }

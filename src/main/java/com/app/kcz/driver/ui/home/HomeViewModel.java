@@ -146,11 +146,17 @@ public class HomeViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("latitude", city.getLatitude());
         params.put("longitude", city.getLongitude());
-        params.put("page", page);
+        // Kept from when the request starts; a response for a page other than the current one is
+        // dropped.
+        final int requestPage = page;
+        params.put("page", requestPage);
         params.put("regionId", region.getId());
         FreightDriverApi.createService(DriverApi.class).getReceiveOrders(params).compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<ReceiveOrderListResult>>(activity, isNeedLoading, false) {
             @Override
             public void onSuccess(BaseResult<ReceiveOrderListResult> response) {
+                if (requestPage != page) {
+                    return;
+                }
                 // getData is used with no null check.
                 total = response.getData().getTotal();
                 // Checks page when the response arrives, so a page 1 result clears pages that

@@ -199,8 +199,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         // Checking the first button fires onCheckedChanged; since homeFragment is already set
         // above, that call shows it instead of adding a duplicate.
         binding.radioButton.setChecked(true);
-        // The flag is written in requestForegroundLocation after the first answer, so the
-        // disclosure dialog only appears until the user has responded once on that path.
+        // The flag is written after the first permission answer on either request path, so the
+        // disclosure dialog only appears until the user has responded once.
         boolean has = SPUtils.getInstance().getBoolean("LOCATE_PERMISSSION");
         if (!has) {
             showPermissionDisclosure();
@@ -243,6 +243,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             if (permissionDialog != null) {
                 permissionDialog.dismiss();
             }
+            SPUtils.getInstance().put("LOCATE_PERMISSSION",true);
             // 权限请求成功
             if (permission.granted) {
                 if (!locationPermissionRequested) {
@@ -380,9 +381,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 PackageManager packageManager = this.getPackageManager();
                 PackageInfo packInfo = packageManager.getPackageInfo(this.getPackageName(), 0);
                 String version = packInfo.versionName;
-                // Plain string comparison of version names: "1.10.0" sorts before "1.9.0", so
-                // multi-digit parts do not compare numerically.
-                if (data.getVersion().compareTo(version) > 0) {
+                // Version names compare part by part as numbers: "1.10.0" is newer than "1.9.0".
+                if (VersionUtils.compareVersion(data.getVersion(), version) > 0) {
                     if (updateDialog == null) {
                         updateDialog = new VersionUpdateDialog(this);
                     }

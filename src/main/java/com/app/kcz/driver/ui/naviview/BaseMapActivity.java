@@ -129,9 +129,8 @@ public class BaseMapActivity extends Activity implements AMapNaviListener, AMapN
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
 
-            // Only null is filtered out; a fix carrying an error code is still stored and
-            // forwarded.
-            if (amapLocation != null) {
+            // Only a fix without an error code is stored and forwarded.
+            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
                 location = amapLocation;
                 onLocationUpdated(location);
             }

@@ -26,6 +26,7 @@ import com.yunmayi.network.bean.BaseResult;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Holds tab state and paging for the order history screen; binding, activity and view must be set
@@ -179,10 +180,12 @@ public class RecordViewModel extends BaseViewModel {
 
     public void fetchOrders() {
         HashMap<String, Object> parameters = new HashMap<>();
-        parameters.put("page", page);
-        // Status is read when the request starts; if the tab changes mid-request, the late
-        // response is shown on the new tab.
-        parameters.put("status", status.getValue());
+        // Page and status are kept from when the request starts; a response that arrives after
+        // the tab or page has changed is dropped.
+        final int requestPage = page;
+        final Integer requestStatus = status.getValue();
+        parameters.put("page", requestPage);
+        parameters.put("status", requestStatus);
         FreightDriverApi.createService(DriverApi.class)
             .getOrders(parameters)
             .compose(FreightDriverApi.getInstance().applySchedulers(new BaseObserver<BaseResult<OrderListResult>>() {
@@ -193,6 +196,9 @@ public class RecordViewModel extends BaseViewModel {
 
                 @Override
                 public void onSuccess(BaseResult<OrderListResult> result) {
+                    if (requestPage != page || !Objects.equals(requestStatus, status.getValue())) {
+                        return;
+                    }
                     totalPages = result.getData().getTotal();
                     // Page 1 replaces the accumulated list; later pages are appended.
                     if (page == 1) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import app.ui.dialog.VersionUpdateDialog;
 
 import lib.app.driver.core.ui.view.VersionCallback;
+import lib.app.driver.core.util.VersionUtils;
 
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.ActivitySettingBinding;
@@ -36,7 +37,7 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
     public void onVersionLoaded(VersionEntiy data) {
         try {
             String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            if (data != null && data.getVersion().compareTo(version) > 0) {
+            if (data != null && VersionUtils.compareVersion(data.getVersion(), version) > 0) {
                 if (updateDialog == null) {
                     updateDialog = new VersionUpdateDialog(this);
                 }

@@ -76,7 +76,7 @@ public class WithdrawViewModel extends BaseViewModel {
         BigDecimal balanceDecimal = new BigDecimal(balance);
         BigDecimal myAmount;
         try {
-            // Input that is not a number falls back to zero instead of failing.
+            // Input that is not a number falls back to zero, which is refused below.
             myAmount = new BigDecimal(amount.getValue());
         } catch (Exception e) {
             myAmount = new BigDecimal(0);
@@ -87,14 +87,13 @@ public class WithdrawViewModel extends BaseViewModel {
             return;
         }
 
-        // Checked after parsing, so an empty amount reaches here as zero and is rejected.
-        if (StringUtils.isEmpty(amount.getValue())) {
+        // An empty amount, or one that is not above zero, is rejected.
+        if (StringUtils.isEmpty(amount.getValue()) || myAmount.signum() <= 0) {
             view.onError("请输入要提现的金额！");
             return;
         }
         try {
-            // Only an amount strictly above the balance is refused; an amount equal to the
-            // balance, zero or negative is sent.
+            // An amount above the balance is refused; an amount equal to the balance is sent.
             if (myAmount.compareTo(balanceDecimal) == 1) {
                 view.onError("您最大提现金额是" + balanceText.getValue());
                 return;

@@ -82,11 +82,12 @@ public class CarActivity extends BaseActivity<CarViewModel, ActivityCarBinding> 
         if (requestCode == 200 && data != null) {
             ArrayList<String> select = data.getStringArrayListExtra("select_result");
             boolean camera = data.getBooleanExtra("is_camera_image", false);
+            if (select == null || select.isEmpty()) {
+                return;
+            }
 
             //Android Q 以后 Uri 直接传Uri才可以
             if (PickerUtils.isAndroidQ()) {
-                // select.get(0) runs before the null/size check further down, so a missing or
-                // empty list throws here instead of being skipped.
                 Uri uri = UriUtils.getUriFromPath(this, select.get(0));
                 // photoType was set by selectPhotoType before the picker opened. It picks which
                 // preview and which tip to update: 1 licence, 2 front, 3 side.
