@@ -25,13 +25,13 @@ public class AgreementDialog implements View.OnClickListener, LinkTextHelper.Lin
 
     public AgreementDialog(Context context) {
         this.context = context;
-        contentView = LayoutInflater.from(context).inflate(2131427403, null);
-        titleView = contentView.findViewById(2131231161);
-        messageView = contentView.findViewById(2131231162);
-        contentView.findViewById(2131230800).setOnClickListener(this);
-        contentView.findViewById(2131230992).setOnClickListener(this);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_agreement, null);
+        titleView = contentView.findViewById(R.id.tv_message);
+        messageView = contentView.findViewById(R.id.tv_permissions);
+        contentView.findViewById(R.id.agree_button).setOnClickListener(this);
+        contentView.findViewById(R.id.disagree_button).setOnClickListener(this);
 
-        dialog = new CustomDialog(context, 0, 0, contentView, 2131690152);
+        dialog = new CustomDialog(context, 0, 0, contentView, R.style.CustomDialogStyle);
         dialog.setCanceledOnTouchOutside(false);
         setupContent();
 
@@ -59,13 +59,13 @@ public class AgreementDialog implements View.OnClickListener, LinkTextHelper.Lin
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131230800:
+            case R.id.agree_button:
                 if (listener != null) {
                     listener.onAgree();
                 }
                 dialog.dismiss();
                 break;
-            case 2131230992:
+            case R.id.disagree_button:
                 if (listener != null) {
                     listener.onDisagree();
                 }

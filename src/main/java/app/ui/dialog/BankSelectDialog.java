@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.R;
+import com.app.kcz.driver.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,19 +33,19 @@ public class BankSelectDialog implements View.OnClickListener, BankDialogItemAda
 
     public BankSelectDialog(Context context, List<BankCardItem> bankCards) {
         this.bankCards = bankCards;
-        dialog = new BottomSheetDialog(context, 2131689692);
-        View view = LayoutInflater.from(context).inflate(2131427383, null);
+        dialog = new BottomSheetDialog(context, R.style.BottomSheetDialogTheme);
+        View view = LayoutInflater.from(context).inflate(R.layout.bank_select_dialog, null);
         dialog.setContentView(view);
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(android.R.color.transparent);
             BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
         }
-        confirmButton = view.findViewById(2131230798);
+        confirmButton = view.findViewById(R.id.bank_add_button);
         confirmButton.setOnClickListener(this);
-        closeButton = view.findViewById(2131230855);
+        closeButton = view.findViewById(R.id.close_image);
         closeButton.setOnClickListener(this);
-        recyclerView = view.findViewById(2131230810);
+        recyclerView = view.findViewById(R.id.bank_recycler_view);
         adapter = new BankDialogItemAdapter(context, bankCards);
         adapter.setListener(this);
         recyclerView.setAdapter(adapter);
@@ -75,10 +75,10 @@ public class BankSelectDialog implements View.OnClickListener, BankDialogItemAda
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131230798:
+            case R.id.bank_add_button:
                 listener.onConfirm();
                 break;
-            case 2131230855:
+            case R.id.close_image:
                 dismiss();
                 break;
         }

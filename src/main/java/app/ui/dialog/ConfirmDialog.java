@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import com.app.kcz.driver.R;
 
 /**
  * 确认提示对话框
@@ -16,11 +17,11 @@ public class ConfirmDialog implements View.OnClickListener {
     public TextView titleView;
 
     public ConfirmDialog(Context context) {
-        contentView = LayoutInflater.from(context).inflate(2131427407, null);
-        contentView.findViewById(2131231113).setOnClickListener(this);
-        contentView.findViewById(2131230884).setOnClickListener(this);
-        titleView = contentView.findViewById(2131231168);
-        dialog = new CustomDialog(context, 0, 0, contentView, 2131690152);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_confirm, null);
+        contentView.findViewById(R.id.confirm_ok).setOnClickListener(this);
+        contentView.findViewById(R.id.confirm_cancel).setOnClickListener(this);
+        titleView = contentView.findViewById(R.id.tv_title);
+        dialog = new CustomDialog(context, 0, 0, contentView, R.style.CustomDialogStyle);
     }
 
     public void setTitle(String title) {
@@ -42,13 +43,13 @@ public class ConfirmDialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231113:
+            case R.id.confirm_ok:
                 if (listener != null) {
                     listener.onConfirm();
                 }
                 dialog.dismiss();
                 break;
-            case 2131230884:
+            case R.id.confirm_cancel:
                 if (listener != null) {
                     listener.cancel();
                 }

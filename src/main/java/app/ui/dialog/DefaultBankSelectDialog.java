@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.google.android.material.R;
+import com.app.kcz.driver.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,17 +30,17 @@ public class DefaultBankSelectDialog implements View.OnClickListener, DefaultBan
     public DefaultBankDialogItemAdapter adapter;
 
     public DefaultBankSelectDialog(Context context, List<BankItem> bankItems) {
-        dialog = new BottomSheetDialog(context, 2131689692);
-        View view = LayoutInflater.from(context).inflate(2131427387, null);
+        dialog = new BottomSheetDialog(context, R.style.BottomSheetDialogTheme);
+        View view = LayoutInflater.from(context).inflate(R.layout.default_bank_select_dialog, null);
         dialog.setContentView(view);
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(android.R.color.transparent);
             BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
         }
-        closeButton = view.findViewById(2131230855);
+        closeButton = view.findViewById(R.id.close_image);
         closeButton.setOnClickListener(this);
-        recyclerView = view.findViewById(2131230810);
+        recyclerView = view.findViewById(R.id.bank_recycler_view);
         this.bankItems = bankItems;
         adapter = new DefaultBankDialogItemAdapter(context, bankItems);
         adapter.setListener(this);
@@ -64,7 +64,7 @@ public class DefaultBankSelectDialog implements View.OnClickListener, DefaultBan
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == 2131230855) {
+        if (view.getId() == R.id.close_image) {
             dismiss();
         }
     }

@@ -17,9 +17,9 @@ public class LoadingDialog {
     public TextView messageView;
 
     public LoadingDialog(Context context) {
-        contentView = LayoutInflater.from(context).inflate(2131427409, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
         messageView = contentView.findViewById(R.id.info);
-        dialog = new CustomDialog(context, false, contentView, 2131690152);
+        dialog = new CustomDialog(context, false, contentView, R.style.CustomDialogStyle);
     }
 
     public LoadingDialog(Context context, boolean cancelable) {

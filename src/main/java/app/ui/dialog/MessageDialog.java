@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import com.app.kcz.driver.R;
 
 /**
  * 消息确认提示框
@@ -17,12 +18,12 @@ public class MessageDialog implements View.OnClickListener {
     public CustomDialog dialog;
 
     public MessageDialog(Context context) {
-        contentView = LayoutInflater.from(context).inflate(2131427406, null);
-        titleView = contentView.findViewById(2131231168);
-        messageView = contentView.findViewById(2131231161);
-        contentView.findViewById(2131230830).setOnClickListener(this);
-        contentView.findViewById(2131230857).setOnClickListener(this);
-        dialog = new CustomDialog(context, 0, 0, contentView, 2131690152);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_message, null);
+        titleView = contentView.findViewById(R.id.tv_title);
+        messageView = contentView.findViewById(R.id.tv_message);
+        contentView.findViewById(R.id.message_cancel).setOnClickListener(this);
+        contentView.findViewById(R.id.message_confirm).setOnClickListener(this);
+        dialog = new CustomDialog(context, 0, 0, contentView, R.style.CustomDialogStyle);
     }
 
     public void setContent(String title, String message) {
@@ -45,13 +46,13 @@ public class MessageDialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131230830:
+            case R.id.message_cancel:
                 if (listener != null) {
                     listener.cancel();
                 }
                 dialog.dismiss();
                 break;
-            case 2131230857:
+            case R.id.message_confirm:
                 if (listener != null) {
                     listener.onConfirm();
                 }

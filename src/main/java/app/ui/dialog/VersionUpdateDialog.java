@@ -13,6 +13,7 @@ import app.network.download.DownloadManager;
 import app.network.download.DownloadObserver;
 import app.support.ApkInstaller;
 import app.support.FileUtil;
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.entiy.VersionEntiy;
 import com.yunmayi.base.activity.BaseApplication;
 
@@ -36,16 +37,16 @@ public class VersionUpdateDialog {
 
     public VersionUpdateDialog(Activity activity) {
         this.activity = activity;
-        contentView = LayoutInflater.from(activity).inflate(2131427408, null);
-        descriptionView = contentView.findViewById(2131231156);
-        downloadButton = contentView.findViewById(2131231157);
-        cancelButton = contentView.findViewById(2131231163);
-        progressText = contentView.findViewById(2131231029);
-        buttonLayout = contentView.findViewById(2131230929);
-        progressLayout = contentView.findViewById(2131231022);
-        progressBar = contentView.findViewById(2131231019);
-        versionText = contentView.findViewById(2131231169);
-        dialog = new CustomDialog(activity, 0, 0, contentView, 2131690152);
+        contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_to_version, null);
+        descriptionView = contentView.findViewById(R.id.tv_desc);
+        downloadButton = contentView.findViewById(R.id.tv_download);
+        cancelButton = contentView.findViewById(R.id.tv_cancel);
+        progressText = contentView.findViewById(R.id.progress_text);
+        buttonLayout = contentView.findViewById(R.id.button_layout);
+        progressLayout = contentView.findViewById(R.id.progress_layout);
+        progressBar = contentView.findViewById(R.id.progress_bar);
+        versionText = contentView.findViewById(R.id.tv_version);
+        dialog = new CustomDialog(activity, 0, 0, contentView, R.style.CustomDialogStyle);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
     }

@@ -10,6 +10,7 @@ import androidx.multidex.MultiDex;
 import app.common.check.DisabledFeatureCheck;
 import app.net.core.BaseRetrofitClient;
 
+import com.app.kcz.driver.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -31,7 +32,7 @@ public class KczDriverApplication extends BaseApplication {
         // Set in a static initializer so the defaults exist before any SmartRefreshLayout is
         // inflated.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
-            layout.setPrimaryColorsId(2131034339, 2131034344);
+            layout.setPrimaryColorsId(R.color.refresh_background, R.color.refresh_accent);
             return new ClassicsHeader(context);
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, refreshLayout) -> {

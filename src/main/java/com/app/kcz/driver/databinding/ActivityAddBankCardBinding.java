@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.my.wallet.withdraw.AddBankCardViewModel;
 
 /**
@@ -36,7 +37,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
   public static ActivityAddBankCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same layout id.
-    return ViewDataBinding.<ActivityAddBankCardBinding>inflateInternal(inflater, 2131427356, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddBankCardBinding>inflateInternal(inflater, R.layout.activity_add_bank_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddBankCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddBankCardBinding>inflateInternal(inflater, 2131427356, null, false, component);
+    return ViewDataBinding.<ActivityAddBankCardBinding>inflateInternal(inflater, R.layout.activity_add_bank_card, null, false, component);
   }
 
   /**
@@ -60,6 +61,6 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAddBankCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddBankCardBinding)bind(component, view, 2131427356);
+    return (ActivityAddBankCardBinding)bind(component, view, R.layout.activity_add_bank_card);
   }
 }

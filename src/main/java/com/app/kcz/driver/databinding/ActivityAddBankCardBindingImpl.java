@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.click.PositionClickListener;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.entiy.BankItem;
 import com.app.kcz.driver.ui.my.wallet.withdraw.AddBankCardViewModel;
 
@@ -163,7 +164,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 1 is the viewModel. Any other id is rejected with false.
-        if (1 == variableId) {
+        if (BR.addBankCardViewModel == variableId) {
             setViewModel((AddBankCardViewModel) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.my.bankcard.BankCardViewModel;
 
 /**
@@ -47,7 +48,7 @@ public abstract class ActivityBankCardListBinding extends ViewDataBinding {
   public static ActivityBankCardListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same layout id.
-    return ViewDataBinding.<ActivityBankCardListBinding>inflateInternal(inflater, 2131427357, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBankCardListBinding>inflateInternal(inflater, R.layout.activity_bank_card_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ActivityBankCardListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBankCardListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBankCardListBinding>inflateInternal(inflater, 2131427357, null, false, component);
+    return ViewDataBinding.<ActivityBankCardListBinding>inflateInternal(inflater, R.layout.activity_bank_card_list, null, false, component);
   }
 
   /**
@@ -71,6 +72,6 @@ public abstract class ActivityBankCardListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBankCardListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBankCardListBinding)bind(component, view, 2131427357);
+    return (ActivityBankCardListBinding)bind(component, view, R.layout.activity_bank_card_list);
   }
 }

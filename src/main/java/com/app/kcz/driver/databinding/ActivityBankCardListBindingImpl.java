@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.click.PositionClickListener;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.my.bankcard.BankCardViewModel;
 
@@ -98,7 +99,7 @@ public class ActivityBankCardListBindingImpl extends ActivityBankCardListBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5 is this layout's viewModel variable id.
-        if (5 == variableId) {
+        if (BR.bankCardViewModel == variableId) {
             setViewModel((BankCardViewModel) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.user.driver.car.CarViewModel;
 import com.donkingliang.imageselector.view.SquareImageView;
 
@@ -74,7 +75,7 @@ public abstract class ActivityCarBinding extends ViewDataBinding {
   public static ActivityCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same layout id.
-    return ViewDataBinding.<ActivityCarBinding>inflateInternal(inflater, 2131427358, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCarBinding>inflateInternal(inflater, R.layout.activity_car, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +87,7 @@ public abstract class ActivityCarBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCarBinding>inflateInternal(inflater, 2131427358, null, false, component);
+    return ViewDataBinding.<ActivityCarBinding>inflateInternal(inflater, R.layout.activity_car, null, false, component);
   }
 
   /**
@@ -98,6 +99,6 @@ public abstract class ActivityCarBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCarBinding)bind(component, view, 2131427358);
+    return (ActivityCarBinding)bind(component, view, R.layout.activity_car);
   }
 }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.click.PositionClickListener;
+import com.app.kcz.driver.BR;
+import com.app.kcz.driver.R;
 
 /**
  * Binds the car form: four text fields with two-way binding to the view model, a vehicle name
@@ -21,15 +23,15 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
         sIncludes = null;
         // view ids without bindings, mapped to their index in the bindings array
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230838, 11);
-        sViewsWithIds.put(2131231051, 12);
-        sViewsWithIds.put(2131231199, 13);
-        sViewsWithIds.put(2131230885, 14);
-        sViewsWithIds.put(2131230886, 15);
-        sViewsWithIds.put(2131230832, 16);
-        sViewsWithIds.put(2131230833, 17);
-        sViewsWithIds.put(2131230835, 18);
-        sViewsWithIds.put(2131230836, 19);
+        sViewsWithIds.put(R.id.car_type_group, 11);
+        sViewsWithIds.put(R.id.rb_green, 12);
+        sViewsWithIds.put(R.id.rb_blue, 13);
+        sViewsWithIds.put(R.id.car_license_image, 14);
+        sViewsWithIds.put(R.id.car_license_label, 15);
+        sViewsWithIds.put(R.id.car_side_image, 16);
+        sViewsWithIds.put(R.id.car_side_label, 17);
+        sViewsWithIds.put(R.id.car_front_image, 18);
+        sViewsWithIds.put(R.id.car_front_label, 19);
     }
     /**
      * Starts with all bits set so that the first pass treats everything as dirty until
@@ -146,7 +148,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
         boolean variableSet = true;
         // 6 is this layout's variable id for the view model; any other id is reported back as not
         // handled.
-        if (6 == variableId) {
+        if (BR.carViewModel == variableId) {
             setViewModel((com.app.kcz.driver.ui.user.driver.car.CarViewModel) variable);
         }
         else {

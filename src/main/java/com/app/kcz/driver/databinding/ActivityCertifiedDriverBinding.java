@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.user.driver.CertifiedDriverViewModel;
 
 /**
@@ -30,7 +31,7 @@ public abstract class ActivityCertifiedDriverBinding extends ViewDataBinding {
   public static ActivityCertifiedDriverBinding bind(@NonNull View view, @Nullable Object component) {
     // The number is the generated layout resource id, and it is repeated in every bind and inflate
     // overload below.
-    return (ActivityCertifiedDriverBinding) ViewDataBinding.bind(component, view, 2131427359);
+    return (ActivityCertifiedDriverBinding) ViewDataBinding.bind(component, view, R.layout.activity_certified_driver);
   }
 
   public static ActivityCertifiedDriverBinding bind(@NonNull View view) {
@@ -42,13 +43,13 @@ public abstract class ActivityCertifiedDriverBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCertifiedDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCertifiedDriverBinding) ViewDataBinding.inflateInternal(inflater, 2131427359, root, attachToRoot, component);
+    return (ActivityCertifiedDriverBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_certified_driver, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCertifiedDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityCertifiedDriverBinding) ViewDataBinding.inflateInternal(inflater, 2131427359, null, false, component);
+    return (ActivityCertifiedDriverBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_certified_driver, null, false, component);
   }
 
   @NonNull

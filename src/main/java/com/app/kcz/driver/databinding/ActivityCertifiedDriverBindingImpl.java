@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.click.PositionClickListener;
+import com.app.kcz.driver.BR;
+import com.app.kcz.driver.R;
 
 /**
  * Shows the driver and vehicle status texts and forwards three clicks (icon, top row, bottom row)
@@ -21,8 +23,8 @@ public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverB
         sIncludes = null;
         // view ids without bindings, mapped to their index in the bindings array
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231186, 6);
-        sViewsWithIds.put(2131230840, 7);
+        sViewsWithIds.put(R.id.certified_second_text, 6);
+        sViewsWithIds.put(R.id.certified_first_text, 7);
     }
     public long mDirtyFlags = -1L;
     @NonNull
@@ -99,7 +101,7 @@ public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverB
         boolean variableSet = true;
         // 7 is this layout's variable id for the view model; it is a different number from the one
         // the car layout uses.
-        if (7 == variableId) {
+        if (BR.certifiedDriverViewModel == variableId) {
             setViewModel((com.app.kcz.driver.ui.user.driver.CertifiedDriverViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.my.custom.CustomViewModel;
 
 /**
@@ -27,7 +28,7 @@ public abstract class ActivityCustomBinding extends ViewDataBinding {
   public static ActivityCustomBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts whatever binding the framework returns for this layout id, so the id must stay the one
     // this class was generated from.
-    return (ActivityCustomBinding) ViewDataBinding.bind(component, view, 2131427361);
+    return (ActivityCustomBinding) ViewDataBinding.bind(component, view, R.layout.activity_custom);
   }
 
   public static ActivityCustomBinding bind(@NonNull View view) {
@@ -38,7 +39,7 @@ public abstract class ActivityCustomBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCustomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCustomBinding) ViewDataBinding.inflateInternal(inflater, 2131427361, root, attachToRoot, component);
+    return (ActivityCustomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_custom, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -46,7 +47,7 @@ public abstract class ActivityCustomBinding extends ViewDataBinding {
   public static ActivityCustomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller has to add the root view
     // itself.
-    return (ActivityCustomBinding) ViewDataBinding.inflateInternal(inflater, 2131427361, null, false, component);
+    return (ActivityCustomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_custom, null, false, component);
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.main.MainViewModel;
 
@@ -66,7 +67,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (14 == variableId) {
+        if (BR.mainVm == variableId) {
             setViewModel((MainViewModel) variable);
             return true;
         }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.detail.OrderDetailViewModel;
 
 /**
@@ -68,12 +69,12 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<ActivityOrderDetailBinding>inflateInternal(inflater, 2131427370, root, attachToRoot,
+    return ViewDataBinding.<ActivityOrderDetailBinding>inflateInternal(inflater, R.layout.activity_order_detail, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOrderDetailBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ActivityOrderDetailBinding>bind(DataBindingUtil.getDefaultComponent(), view, 2131427370);
+    return ViewDataBinding.<ActivityOrderDetailBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_order_detail);
   }
 }

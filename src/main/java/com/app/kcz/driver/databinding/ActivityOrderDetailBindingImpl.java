@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.entiy.HomeUtlis;
 import com.app.kcz.driver.entiy.OrderVo;
@@ -150,7 +151,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         boolean variableSet = true;
         // Variable id 18 is the viewModel variable; any other id is refused so the caller knows it
         // was not applied.
-        if (18 == variableId) {
+        if (BR.orderDetailViewModel == variableId) {
             setViewModel((OrderDetailViewModel) variable);
         }
         else {

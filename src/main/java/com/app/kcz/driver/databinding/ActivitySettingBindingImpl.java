@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.PositionClickListener;
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.ui.my.setting.SettingViewModel;
 import com.yunmayi.base.activity.BaseViewModel;
 
@@ -115,7 +116,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 22 is the viewModel variable; any other id is refused.
-        if (22 == variableId) {
+        if (BR.settingViewModel == variableId) {
             setViewModel((SettingViewModel) variable);
         }
         else {

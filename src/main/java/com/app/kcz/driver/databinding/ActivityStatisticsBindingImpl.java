@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import app.ui.click.PositionClickListener;
 import com.app.kcz.driver.ui.my.statistics.StatisticsViewModel;
@@ -83,7 +84,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 24 is the viewModel variable; any other id is refused.
-        if (24 == variableId) {
+        if (BR.statisticsViewModel == variableId) {
             setViewModel((StatisticsViewModel) variable);
         }
         else {

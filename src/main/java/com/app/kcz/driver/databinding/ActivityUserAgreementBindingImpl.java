@@ -82,7 +82,7 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
         boolean variableSet = true;
         // 3 is this module's generated id for the viewModel variable. Any other id is rejected
         // with false, so the caller can try another binding.
-        if (3 == variableId) {
+        if (BR.agreementViewModel == variableId) {
             setViewModel((com.app.kcz.driver.ui.agree.AgreementViewModel) variable);
         } else {
             variableSet = false;

@@ -147,7 +147,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 25 is this module's generated id for the viewModel variable; any other id returns false.
-        if (25 == variableId) {
+        if (BR.userInfoViewModel == variableId) {
             setViewModel((com.app.kcz.driver.ui.user.driver.info.UserInfoViewModel) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.click.PositionClickListener;
+import com.app.kcz.driver.BR;
+import com.app.kcz.driver.R;
 
 /**
  * Binds the wallet screen: shows the driver's balance and routes the two clicks to the view model.
@@ -21,9 +23,9 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements
         // Maps view ids to slots 4 to 6 of the bindings array; those views have no binding
         // expression and are handed to the parent constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231097, 4);
-        sViewsWithIds.put(2131230877, 5);
-        sViewsWithIds.put(2131230993, 6);
+        sViewsWithIds.put(R.id.wallet_refresh_layout, 4);
+        sViewsWithIds.put(R.id.wallet_recycler_view, 5);
+        sViewsWithIds.put(R.id.wallet_text_view, 6);
     }
     /**
      * Starts at all bits set so the object reads as dirty until invalidateAll sets the real mask.
@@ -96,7 +98,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the variable id for viewModel; any other id is rejected with false.
-        if (27 == variableId) {
+        if (BR.walletViewModel == variableId) {
             setViewModel((com.app.kcz.driver.ui.my.wallet.WalletViewModel) variable);
         }
         else {

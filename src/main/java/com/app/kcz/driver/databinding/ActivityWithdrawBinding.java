@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.my.wallet.withdraw.WithdrawViewModel;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The number is the layout resource id this binding inflates; inflateInternal fails if the
         // layout does not match.
-        return androidx.databinding.ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, 2131427378, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, R.layout.activity_withdraw, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
@@ -42,7 +43,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, 2131427378, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, R.layout.activity_withdraw, null, false, component);
     }
     public static ActivityWithdrawBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -50,6 +51,6 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated, which must come from the same layout.
-        return (ActivityWithdrawBinding)bind(component, view, 2131427378);
+        return (ActivityWithdrawBinding)bind(component, view, R.layout.activity_withdraw);
     }
 }

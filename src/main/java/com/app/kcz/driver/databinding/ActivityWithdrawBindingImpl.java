@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.click.PositionClickListener;
+import com.app.kcz.driver.BR;
 
 /**
  * Binds the withdraw screen with a two-way amount field, the selected card and three click
@@ -129,7 +130,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28 is the variable id for viewModel here.
-        if (28 == variableId) {
+        if (BR.withdrawViewModel == variableId) {
             setViewModel((com.app.kcz.driver.ui.my.wallet.withdraw.WithdrawViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.entiy.BankCardItem;
 
 /**
@@ -46,7 +47,7 @@ public abstract class BankCardListItemBinding extends ViewDataBinding {
     public static BankCardListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the row layout by its resource id; pass a non-null root with attachToRoot false
         // inside a list adapter so the layout params apply.
-        return androidx.databinding.ViewDataBinding.<BankCardListItemBinding>inflateInternal(inflater, 2131427382, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<BankCardListItemBinding>inflateInternal(inflater, R.layout.bank_card_list_item, root, attachToRoot, component);
     }
     @NonNull
     public static BankCardListItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -55,7 +56,7 @@ public abstract class BankCardListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BankCardListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<BankCardListItemBinding>inflateInternal(inflater, 2131427382, null, false, component);
+        return androidx.databinding.ViewDataBinding.<BankCardListItemBinding>inflateInternal(inflater, R.layout.bank_card_list_item, null, false, component);
     }
     public static BankCardListItemBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -63,6 +64,6 @@ public abstract class BankCardListItemBinding extends ViewDataBinding {
     @Deprecated
     public static BankCardListItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the same row layout, or bind fails.
-        return (BankCardListItemBinding)bind(component, view, 2131427382);
+        return (BankCardListItemBinding)bind(component, view, R.layout.bank_card_list_item);
     }
 }

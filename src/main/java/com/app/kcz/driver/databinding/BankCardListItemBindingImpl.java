@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.app.kcz.driver.BR;
 
 /**
  * Fills one bank card row from a BankCardItem; nothing is observed, so the row only updates
@@ -71,7 +72,7 @@ public class BankCardListItemBindingImpl extends BankCardListItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id for item.
-        if (4 == variableId) {
+        if (BR.bankCardItem == variableId) {
             setItem((com.app.kcz.driver.entiy.BankCardItem) variable);
         }
         else {

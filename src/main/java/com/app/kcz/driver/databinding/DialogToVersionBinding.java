@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.app.kcz.driver.R;
 
 /**
  * Binding for the version dialog, with no variables; the constructor takes the views but keeps
@@ -36,7 +37,7 @@ public abstract class DialogToVersionBinding extends ViewDataBinding {
     @NonNull
     public static DialogToVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The number is the dialog's layout resource id.
-        return androidx.databinding.ViewDataBinding.<DialogToVersionBinding>inflateInternal(inflater, 2131427408, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<DialogToVersionBinding>inflateInternal(inflater, R.layout.dialog_to_version, root, attachToRoot, component);
     }
     @NonNull
     public static DialogToVersionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -45,7 +46,7 @@ public abstract class DialogToVersionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogToVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<DialogToVersionBinding>inflateInternal(inflater, 2131427408, null, false, component);
+        return androidx.databinding.ViewDataBinding.<DialogToVersionBinding>inflateInternal(inflater, R.layout.dialog_to_version, null, false, component);
     }
     public static DialogToVersionBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -53,6 +54,6 @@ public abstract class DialogToVersionBinding extends ViewDataBinding {
     @Deprecated
     public static DialogToVersionBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the dialog layout.
-        return (DialogToVersionBinding)bind(component, view, 2131427408);
+        return (DialogToVersionBinding)bind(component, view, R.layout.dialog_to_version);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.app.kcz.driver.R;
 
 /**
  * Binding for the version dialog with no expressions; it only maps the ids.
@@ -19,15 +20,15 @@ public class DialogToVersionBindingImpl extends DialogToVersionBinding  {
         // Nine ids fill slots 1 to 9; the order here decides which view each constructor argument
         // gets.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230929, 1);
-        sViewsWithIds.put(2131231168, 2);
-        sViewsWithIds.put(2131231169, 3);
-        sViewsWithIds.put(2131231156, 4);
-        sViewsWithIds.put(2131231163, 5);
-        sViewsWithIds.put(2131231157, 6);
-        sViewsWithIds.put(2131231022, 7);
-        sViewsWithIds.put(2131231019, 8);
-        sViewsWithIds.put(2131231029, 9);
+        sViewsWithIds.put(R.id.button_layout, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_version, 3);
+        sViewsWithIds.put(R.id.tv_desc, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
+        sViewsWithIds.put(R.id.tv_download, 6);
+        sViewsWithIds.put(R.id.progress_layout, 7);
+        sViewsWithIds.put(R.id.progress_bar, 8);
+        sViewsWithIds.put(R.id.progress_text, 9);
     }
     public long mDirtyFlags = -1L;
     // views

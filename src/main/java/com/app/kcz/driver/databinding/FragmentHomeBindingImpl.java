@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.home.HomeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -68,7 +69,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (11 == variableId) {
+        if (BR.homeViewModel == variableId) {
             setViewModel((HomeViewModel) variable);
             return true;
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.ui.message.MessagesViewModel;
 
 /**
@@ -59,7 +60,7 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (16 == variableId) {
+        if (BR.messagesViewModel == variableId) {
             setViewModel((MessagesViewModel) variable);
             return true;
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.PositionClickListener;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.ui.my.MyViewModel;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements Position
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (BR.myViewModel == variableId) {
             setViewModel((MyViewModel) variable);
             return true;
         }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.record.RecordViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -84,16 +85,16 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRecordBinding>inflateInternal(inflater, 2131427413, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRecordBinding>inflateInternal(inflater, R.layout.fragment_record, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<FragmentRecordBinding>inflateInternal(inflater, 2131427413, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<FragmentRecordBinding>inflateInternal(inflater, R.layout.fragment_record, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRecordBinding bind(@NonNull View view) {
-    return ViewDataBinding.<FragmentRecordBinding>bind(DataBindingUtil.getDefaultComponent(), view, 2131427413);
+    return ViewDataBinding.<FragmentRecordBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_record);
   }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.click.PositionClickListener;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.ui.record.RecordViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -83,7 +84,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (21 == variableId) {
+        if (BR.recordViewModel == variableId) {
             setViewModel((RecordViewModel) variable);
             return true;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 
 public class HomeOrderListItemBindingImpl extends HomeOrderListItemBinding {
@@ -89,10 +90,10 @@ public class HomeOrderListItemBindingImpl extends HomeOrderListItemBinding {
         boolean variableSet = true;
         // Variable id 20 is the order; id 10 is accepted but its setter keeps nothing, so it never
         // changes the views.
-        if (20 == variableId) {
+        if (BR.receiveOrderVo == variableId) {
             setReceiveOrder((com.app.kcz.driver.entiy.ReceiveOrderVo) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.homeUtlis == variableId) {
             setHomeUtlis((com.app.kcz.driver.entiy.HomeUtlis) variable);
         }
         else {

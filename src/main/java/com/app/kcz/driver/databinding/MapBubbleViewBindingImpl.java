@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 
 public class MapBubbleViewBindingImpl extends MapBubbleViewBinding {
@@ -60,7 +61,7 @@ public class MapBubbleViewBindingImpl extends MapBubbleViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 15 is accepted so a shared layout variable can be set, but its setter stores nothing.
-        if (15 == variableId) {
+        if (BR.mapIcoTitle == variableId) {
             setDataModel((com.yunmayi.base.customview.BaseDataModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 
 public class OrderDetailRouteListItemBindingImpl extends OrderDetailRouteListItemBinding {
@@ -77,10 +78,10 @@ public class OrderDetailRouteListItemBindingImpl extends OrderDetailRouteListIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 10 is accepted but ignored; id 2 is the stop.
-        if (10 == variableId) {
+        if (BR.homeUtlis == variableId) {
             setHomeUtlis((com.app.kcz.driver.entiy.HomeUtlis) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.addressesItem == variableId) {
             setAddressesItem((com.app.kcz.driver.entiy.AddressesItem) variable);
         }
         else {

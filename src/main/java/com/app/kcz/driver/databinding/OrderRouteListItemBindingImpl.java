@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.app.kcz.driver.BR;
 
 public class OrderRouteListItemBindingImpl extends OrderRouteListItemBinding {
 
@@ -68,10 +69,10 @@ public class OrderRouteListItemBindingImpl extends OrderRouteListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 10 is accepted but ignored; id 2 is the stop.
-        if (10 == variableId) {
+        if (BR.homeUtlis == variableId) {
             setHomeUtlis((com.app.kcz.driver.entiy.HomeUtlis) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.addressesItem == variableId) {
             setAddressesItem((com.app.kcz.driver.entiy.AddressesItem) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.entiy.OrderVo;
 
 /**
@@ -68,7 +69,7 @@ public abstract class RecordOrderListItemBinding extends ViewDataBinding {
     public static RecordOrderListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflation and bind both go through the same layout id, so the three entry points always
         // yield a binding for the same layout.
-        return ViewDataBinding.inflateInternal(inflater, 2131427459, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.record_order_list_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -79,7 +80,7 @@ public abstract class RecordOrderListItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static RecordOrderListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131427459, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.record_order_list_item, null, false, component);
     }
 
     /**
@@ -92,6 +93,6 @@ public abstract class RecordOrderListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecordOrderListItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, 2131427459);
+        return ViewDataBinding.bind(component, view, R.layout.record_order_list_item);
     }
 }

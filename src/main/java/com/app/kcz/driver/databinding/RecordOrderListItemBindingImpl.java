@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.kcz.driver.BR;
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.entiy.HomeUtlis;
 import com.app.kcz.driver.entiy.OrderVo;
 
@@ -28,8 +30,8 @@ public class RecordOrderListItemBindingImpl extends RecordOrderListItemBinding  
         sIncludes = null;
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231046, 8);
-        sViewsWithIds.put(2131231045, 9);
+        sViewsWithIds.put(R.id.record_header_layout, 8);
+        sViewsWithIds.put(R.id.record_items_list, 9);
     }
 
     @NonNull
@@ -108,7 +110,7 @@ public class RecordOrderListItemBindingImpl extends RecordOrderListItemBinding  
         boolean variableSet = true;
         // 19 is the id of the order variable; any other id is rejected by returning false so the
         // caller can try elsewhere.
-        if (19 == variableId) {
+        if (BR.orderVo == variableId) {
             setOrder((OrderVo) variable);
         }
         else {

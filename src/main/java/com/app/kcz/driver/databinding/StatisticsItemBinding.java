@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.entiy.StatisticsItem;
 
 /**
@@ -35,7 +36,7 @@ public abstract class StatisticsItemBinding extends ViewDataBinding {
     public static StatisticsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads funnel to this layout id, so they agree on which layout
         // they produce.
-        return ViewDataBinding.inflateInternal(inflater, 2131427465, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.statistics_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -46,7 +47,7 @@ public abstract class StatisticsItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static StatisticsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131427465, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.statistics_item, null, false, component);
     }
 
     /**
@@ -58,6 +59,6 @@ public abstract class StatisticsItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static StatisticsItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, 2131427465);
+        return ViewDataBinding.bind(component, view, R.layout.statistics_item);
     }
 }

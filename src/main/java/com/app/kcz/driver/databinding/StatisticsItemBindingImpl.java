@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.entiy.StatisticsItem;
 
 /**
@@ -71,7 +72,7 @@ public class StatisticsItemBindingImpl extends StatisticsItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 23 is the statistics item variable id; other ids return false.
-        if (23 == variableId) {
+        if (BR.statisticsItem == variableId) {
             setStatisticsItem((StatisticsItem) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.entiy.WalletItem;
 
 /**
@@ -42,7 +43,7 @@ public abstract class WalletListItemBinding extends ViewDataBinding {
     @Deprecated
     public static WalletListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload resolves to this layout id.
-        return ViewDataBinding.inflateInternal(inflater, 2131427481, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.wallet_list_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +54,7 @@ public abstract class WalletListItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static WalletListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131427481, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.wallet_list_item, null, false, component);
     }
 
     /**
@@ -65,6 +66,6 @@ public abstract class WalletListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static WalletListItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, 2131427481);
+        return ViewDataBinding.bind(component, view, R.layout.wallet_list_item);
     }
 }

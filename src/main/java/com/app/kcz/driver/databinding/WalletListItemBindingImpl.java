@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.entiy.WalletItem;
 
 public class WalletListItemBindingImpl extends WalletListItemBinding  {
@@ -87,7 +88,7 @@ public class WalletListItemBindingImpl extends WalletListItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 26 is the wallet item variable id; other ids return false.
-        if (26 == variableId) {
+        if (BR.walletItem == variableId) {
             setWalletItem((WalletItem) variable);
         }
         else {

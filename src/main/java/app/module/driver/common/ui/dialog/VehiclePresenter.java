@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.kcz.driver.entiy.VehicleVo;
 import com.app.kcz.driver.ui.dialog.adapter.VehicleDialogItemAdapter;
 import com.app.kcz.driver.ui.user.driver.car.CarActivity;
-import com.google.android.material.R;
+import com.app.kcz.driver.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -27,16 +27,16 @@ public class VehiclePresenter implements VehicleDialogItemAdapter.OnItemClickLis
     public VehicleView view;
 
     public VehiclePresenter(CarActivity activity) {
-        dialog = new BottomSheetDialog(activity, 2131689692);
-        View content = LayoutInflater.from(activity).inflate(2131427387, null);
+        dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogTheme);
+        View content = LayoutInflater.from(activity).inflate(R.layout.default_bank_select_dialog, null);
         dialog.setContentView(content);
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(android.R.color.transparent);
             BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
         }
-        content.findViewById(2131230855).setOnClickListener(v -> dismissVehicleList());
-        RecyclerView recyclerView = content.findViewById(2131230810);
+        content.findViewById(R.id.close_image).setOnClickListener(v -> dismissVehicleList());
+        RecyclerView recyclerView = content.findViewById(R.id.bank_recycler_view);
         adapter = new VehicleDialogItemAdapter(activity, vehicles);
         adapter.setListener(this);
         recyclerView.setAdapter(adapter);

@@ -8,6 +8,8 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
+import com.app.kcz.driver.BR;
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.ActivityUserAgreementBinding;
 import com.yunmayi.base.activity.BaseActivity;
 
@@ -22,12 +24,12 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, Activity
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427375;
+        return R.layout.activity_user_agreement;
     }
 
     @Override
     public int getVariableId() {
-        return 3;
+        return BR.agreementViewModel;
     }
 
     @Override

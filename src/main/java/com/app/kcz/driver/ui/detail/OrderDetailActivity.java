@@ -12,6 +12,7 @@ import app.ui.action.ActionListener;
 import app.freight.driver.core.ui.view.DataView;
 import lib.app.driver.core.util.StringUtils;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.ActivityOrderDetailBinding;
 import com.app.kcz.driver.entiy.AddressesItem;
@@ -101,12 +102,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427370;
+        return R.layout.activity_order_detail;
     }
 
     @Override
     public int getVariableId() {
-        return 18;
+        return BR.orderDetailViewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import app.freight.driver.core.ui.view.DataView;
 import base.lib.app.map.util.MapUtil;
 import app.net.FreightDriverApi;
 import app.network.observer.BaseObserver;
+import com.app.kcz.driver.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.app.kcz.driver.entiy.AddressesItem;
@@ -240,7 +241,7 @@ public class OrderDetailViewModel extends BaseViewModel {
                                 navigateWithBundle(DriverNaviViewMapActivity.class, extras);
                             }
                         } else {
-                            Toast.makeText(activity, "请到到(设置 -> 应用 -> " + activity.getString(2131623966) + " -> 权限)打开位置信息和电话权限!", Toast.LENGTH_LONG).show();
+                            Toast.makeText(activity, "请到到(设置 -> 应用 -> " + activity.getString(R.string.app_name) + " -> 权限)打开位置信息和电话权限!", Toast.LENGTH_LONG).show();
                         }
                         SPUtils.getInstance().put("LOCATE_PERMISSSION", true);
                     }

@@ -3,6 +3,7 @@ package com.app.kcz.driver.ui.detail;
 import android.content.Context;
 import android.view.View;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.OrderDetailRouteListItemBinding;
 import com.app.kcz.driver.entiy.AddressesItem;
 import com.yunmayi.base.customview.BaseCustomView;
@@ -19,7 +20,7 @@ public class OrderRouteItemView extends BaseCustomView<OrderDetailRouteListItemB
 
     @Override
     public int setViewLayoutId() {
-        return 2131427457;
+        return R.layout.order_detail_route_list_item;
     }
 
     @Override

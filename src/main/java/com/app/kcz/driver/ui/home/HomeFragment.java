@@ -13,6 +13,7 @@ import app.ui.action.ActionListener;
 import app.freight.driver.common.view.home.HomeView;
 
 import com.amap.api.location.AMapLocation;
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.FragmentHomeBinding;
 import com.app.kcz.driver.entiy.CityVo;
@@ -91,7 +92,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public int getVariableId() {
         // Data binding variable id for the layout.
-        return 11;
+        return BR.homeViewModel;
     }
 
     @Override

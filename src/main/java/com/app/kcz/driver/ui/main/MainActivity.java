@@ -20,6 +20,7 @@ import lib.app.driver.core.util.VersionUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.amap.api.location.AMapLocation;
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.ActivityMainBinding;
 import com.app.kcz.driver.entiy.VersionEntiy;
@@ -78,7 +79,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     public int getVariableId() {
         // Binding variable id passed to the base class; the value has to match the generated
         // binding resources.
-        return 14;
+        return BR.mainVm;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.FragmentMessagesBinding;
 import com.yunmayi.base.activity.BaseFragment;
@@ -22,7 +23,7 @@ public class MessagesFragment extends BaseFragment<FragmentMessagesBinding, Mess
     @Override
     public int getVariableId() {
         // Binding variable id; must match the generated binding resources.
-        return 16;
+        return BR.messagesViewModel;
     }
 
     @Override

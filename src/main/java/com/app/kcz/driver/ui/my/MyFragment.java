@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.FragmentMyBinding;
 import com.yunmayi.base.activity.BaseFragment;
@@ -20,7 +21,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
 
     @Override
     public int getVariableId() {
-        return 17;
+        return BR.myViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.ui.action.ActionListener;
 import app.ui.dialog.MessageDialog;
 import lib.core.app.driver.ui.record.RecordView;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.FragmentRecordBinding;
 import com.app.kcz.driver.entiy.OrderVo;
@@ -37,12 +38,12 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, RecordVi
     @Override
     public int getVariableId() {
         // Data-binding variable id under which the view model is bound into the layout.
-        return 21;
+        return BR.recordViewModel;
     }
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427413;
+        return R.layout.fragment_record;
     }
 
     public MessageDialog confirmDialog;
@@ -65,8 +66,7 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, RecordVi
         // refresh whose result is routed by status.
         ongoingAdapter = new RecordBaseListAdapter<>();
         ongoingAdapter.setActionListener(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        this.binding.thirdList.setLayoutManager(layoutManager);
+        this.binding.thirdList.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.thirdList.setAdapter(ongoingAdapter);
 
         // Status 1 is the default tab; the other two adapters are created afterwards, so a result
@@ -75,14 +75,12 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, RecordVi
 
         finishedAdapter = new RecordBaseListAdapter<>();
         finishedAdapter.setActionListener(this);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
-        this.binding.secondList.setLayoutManager(layoutManager2);
+        this.binding.secondList.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.secondList.setAdapter(finishedAdapter);
 
         cancelledAdapter = new RecordBaseListAdapter<>();
         cancelledAdapter.setActionListener(this);
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getContext());
-        this.binding.firstList.setLayoutManager(layoutManager3);
+        this.binding.firstList.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.firstList.setAdapter(cancelledAdapter);
 
         this.binding.refreshLayout.setOnLoadMoreListener(this);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.action.ActionListener;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.RecordOrderListItemBinding;
 import com.app.kcz.driver.entiy.OrderVo;
 import com.app.kcz.driver.ui.detail.OrderDetailActivity;
@@ -67,6 +68,6 @@ public class RecordOrderItemView extends BaseCustomView<RecordOrderListItemBindi
 
     @Override
     public int setViewLayoutId() {
-        return 2131427459;
+        return R.layout.record_order_list_item;
     }
 }

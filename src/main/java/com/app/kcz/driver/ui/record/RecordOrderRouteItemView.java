@@ -3,6 +3,7 @@ package com.app.kcz.driver.ui.record;
 import android.content.Context;
 import android.view.View;
 
+import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.OrderRouteListItemBinding;
 import com.app.kcz.driver.entiy.AddressesItem;
 import com.yunmayi.base.customview.BaseCustomView;
@@ -32,6 +33,6 @@ public class RecordOrderRouteItemView extends BaseCustomView<OrderRouteListItemB
 
     @Override
     public int setViewLayoutId() {
-        return 2131427458;
+        return R.layout.order_route_list_item;
     }
 }

@@ -14,6 +14,7 @@ import app.net.FreightDriverApi;
 import app.network.observer.BaseObserver;
 
 import app.net.api.DriverApi;
+import com.app.kcz.driver.R;
 import lib.core.app.driver.ui.record.RecordView;
 
 import com.app.kcz.driver.databinding.FragmentRecordBinding;
@@ -105,16 +106,16 @@ public class RecordViewModel extends BaseViewModel {
         this.status.setValue(status);
         switch (status) {
             case 1:
-                binding.emptyText.setTextColor(getApplication().getResources().getColor(2131034341));
+                binding.emptyText.setTextColor(getApplication().getResources().getColor(R.color.tab_selected));
                 binding.emptyText.setTypeface(null, Typeface.BOLD);
 
-                binding.countText.setTextColor(getApplication().getResources().getColor(2131034343));
+                binding.countText.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
                 binding.countText.setTypeface(null, Typeface.NORMAL);
 
-                binding.titleText.setTextColor(getApplication().getResources().getColor(2131034343));
+                binding.titleText.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
                 binding.titleText.setTypeface(null, Typeface.NORMAL);
 
-                binding.footerLayout.setBackground(getApplication().getResources().getDrawable(2131492918));
+                binding.footerLayout.setBackground(getApplication().getResources().getDrawable(R.mipmap.tab_ongoing));
 
                 binding.thirdList.setVisibility(View.VISIBLE);
                 binding.secondList.setVisibility(View.GONE);
@@ -125,14 +126,14 @@ public class RecordViewModel extends BaseViewModel {
 
                 break;
             case 2:
-                binding.emptyText.setTextColor(getApplication().getResources().getColor(2131034343));
+                binding.emptyText.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
                 binding.emptyText.setTypeface(null, Typeface.NORMAL);
-                binding.countText.setTextColor(getApplication().getResources().getColor(2131034341));
+                binding.countText.setTextColor(getApplication().getResources().getColor(R.color.tab_selected));
                 binding.countText.setTypeface(null, Typeface.BOLD);
-                binding.titleText.setTextColor(getApplication().getResources().getColor(2131034343));
+                binding.titleText.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
                 binding.titleText.setTypeface(null, Typeface.NORMAL);
 
-                binding.footerLayout.setBackground(getApplication().getResources().getDrawable(2131492917));
+                binding.footerLayout.setBackground(getApplication().getResources().getDrawable(R.mipmap.tab_finished));
 
                 binding.thirdList.setVisibility(View.GONE);
                 binding.secondList.setVisibility(View.VISIBLE);
@@ -143,14 +144,14 @@ public class RecordViewModel extends BaseViewModel {
 
                 break;
             case 3:
-                binding.emptyText.setTextColor(getApplication().getResources().getColor(2131034343));
+                binding.emptyText.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
                 binding.emptyText.setTypeface(null, Typeface.NORMAL);
-                binding.countText.setTextColor(getApplication().getResources().getColor(2131034343));
+                binding.countText.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
                 binding.countText.setTypeface(null, Typeface.NORMAL);
-                binding.titleText.setTextColor(getApplication().getResources().getColor(2131034341));
+                binding.titleText.setTextColor(getApplication().getResources().getColor(R.color.tab_selected));
                 binding.titleText.setTypeface(null, Typeface.BOLD);
 
-                binding.footerLayout.setBackground(getApplication().getResources().getDrawable(2131492916));
+                binding.footerLayout.setBackground(getApplication().getResources().getDrawable(R.mipmap.tab_cancelled));
 
                 binding.thirdList.setVisibility(View.GONE);
                 binding.secondList.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.ActivityBankCardListBinding;
 import com.yunmayi.base.activity.BaseActivity;
@@ -40,7 +41,7 @@ public class BankCardListActivity extends BaseActivity<BankCardViewModel, Activi
 
     @Override
     public int getVariableId() {
-        return 5;
+        return BR.bankCardViewModel;
     }
 
     @Override

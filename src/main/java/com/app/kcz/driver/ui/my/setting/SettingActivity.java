@@ -10,6 +10,7 @@ import app.ui.dialog.VersionUpdateDialog;
 import lib.app.driver.core.ui.view.VersionCallback;
 import lib.app.driver.core.util.VersionUtils;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.ActivitySettingBinding;
 import com.app.kcz.driver.entiy.VersionEntiy;
@@ -57,7 +58,7 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
 
     @Override
     public int getVariableId() {
-        return 22;
+        return BR.settingViewModel;
     }
 
     @Override

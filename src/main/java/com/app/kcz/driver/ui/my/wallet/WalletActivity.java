@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.ActivityWalletBinding;
 import com.yunmayi.base.activity.BaseActivity;
@@ -51,7 +52,7 @@ public class WalletActivity extends BaseActivity<WalletViewModel, ActivityWallet
 
     @Override
     public int getVariableId() {
-        return 27;
+        return BR.walletViewModel;
     }
 
     @Override

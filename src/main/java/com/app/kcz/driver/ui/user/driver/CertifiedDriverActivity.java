@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.module.driver.common.ui.user.driver.DataCallback;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.ActivityCertifiedDriverBinding;
 import com.yunmayi.base.activity.BaseActivity;
@@ -45,7 +46,7 @@ public class CertifiedDriverActivity extends BaseActivity<CertifiedDriverViewMod
 
     @Override
     public int getVariableId() {
-        return 7;
+        return BR.certifiedDriverViewModel;
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.app.kcz.driver.BR;
+import com.app.kcz.driver.R;
 import lib.app.driver.core.ui.my.wallet.withdraw.AddBankCardCallback;
 
 import com.app.kcz.driver.databinding.ActivityAddBankCardBinding;
@@ -36,7 +38,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardViewModel, Acti
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.addBankCardViewModel;
     }
 
     @Override
@@ -46,6 +48,6 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardViewModel, Acti
 
     @Override
     public int getLayoutId(@Nullable Bundle bundle) {
-        return 2131427356;
+        return R.layout.activity_add_bank_card;
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.app.kcz.driver.BR;
+import com.app.kcz.driver.R;
 import lib.app.driver.core.ui.my.wallet.withdraw.WithdrawCallback;
 
 import com.app.kcz.driver.databinding.ActivityWithdrawBinding;
@@ -39,7 +41,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, ActivityWi
 
     @Override
     public int getVariableId() {
-        return 28;
+        return BR.withdrawViewModel;
     }
 
     @Override
@@ -49,6 +51,6 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, ActivityWi
 
     @Override
     public int getLayoutId(@Nullable Bundle bundle) {
-        return 2131427378;
+        return R.layout.activity_withdraw;
     }
 }

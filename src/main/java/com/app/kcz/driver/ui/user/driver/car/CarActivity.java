@@ -12,6 +12,7 @@ import app.module.driver.common.ui.user.driver.car.CarCallback;
 import app.picker.image.util.PickerUtils;
 import app.picker.image.util.UriUtils;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.ActivityCarBinding;
 import com.app.kcz.driver.entiy.VehicleVo;
@@ -141,7 +142,7 @@ public class CarActivity extends BaseActivity<CarViewModel, ActivityCarBinding> 
 
     @Override
     public int getVariableId() {
-        return 6;
+        return BR.carViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.net.FreightDriverApi;
 import app.net.api.DriverApi;
 import app.ui.dialog.LoadingDialog;
 import app.module.driver.common.ui.user.driver.car.CarCallback;
+import com.app.kcz.driver.R;
 import lib.app.driver.core.util.StringUtils;
 import app.picker.image.util.PickerConfig;
 
@@ -159,7 +160,7 @@ public class CarViewModel extends BaseViewModel {
                 if (!aBoolean) {
                     // Shown when any of the three permissions is denied. The picker then does not
                     // open.
-                    Toast.makeText(activity, "请到(设置 -> 应用 -> " + activity.getString(2131623966) + " -> 权限)打开存储和拍照权限!",
+                    Toast.makeText(activity, "请到(设置 -> 应用 -> " + activity.getString(R.string.app_name) + " -> 权限)打开存储和拍照权限!",
                             Toast.LENGTH_LONG).show();
                 } else {
                     PickerConfig.Builder builder = PickerConfig.create();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 import com.app.kcz.driver.databinding.ActivityUserinfoBinding;
 import com.bumptech.glide.Glide;
@@ -51,7 +52,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoViewModel, ActivityUs
 
     @Override
     public int getVariableId() {
-        return 25;
+        return BR.userInfoViewModel;
     }
 
     @Override

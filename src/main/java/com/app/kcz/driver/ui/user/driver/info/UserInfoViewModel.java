@@ -12,6 +12,7 @@ import app.net.api.DriverApi;
 import app.network.observer.BaseObserver;
 import app.picker.image.util.PickerConfig;
 
+import com.app.kcz.driver.R;
 import lib.app.driver.core.util.StringUtils;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -79,7 +80,7 @@ public class UserInfoViewModel extends BaseViewModel {
                 builder.setPreview(true);
                 builder.start(activity, 200);
             } else {
-                message.setValue("请到(设置 -> 应用 -> " + activity.getString(2131623966) + " -> 权限)打开存储和拍照权限!");
+                message.setValue("请到(设置 -> 应用 -> " + activity.getString(R.string.app_name) + " -> 权限)打开存储和拍照权限!");
             }
         });
     }
