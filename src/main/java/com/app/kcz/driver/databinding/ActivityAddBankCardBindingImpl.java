@@ -163,7 +163,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the viewModel. Any other id is rejected with false.
+        // Any other variable id is rejected with false.
         if (BR.addBankCardViewModel == variableId) {
             setViewModel((AddBankCardViewModel) variable);
         } else {

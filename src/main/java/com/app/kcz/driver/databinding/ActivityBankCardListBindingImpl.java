@@ -98,7 +98,6 @@ public class ActivityBankCardListBindingImpl extends ActivityBankCardListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 5 is this layout's viewModel variable id.
         if (BR.bankCardViewModel == variableId) {
             setViewModel((BankCardViewModel) variable);
         } else {

@@ -146,8 +146,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is this layout's variable id for the view model; any other id is reported back as not
-        // handled.
+        // Any other variable id is reported back as not handled.
         if (BR.carViewModel == variableId) {
             setViewModel((com.app.kcz.driver.ui.user.driver.car.CarViewModel) variable);
         }

@@ -29,8 +29,7 @@ public abstract class ActivityCertifiedDriverBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCertifiedDriverBinding bind(@NonNull View view, @Nullable Object component) {
-    // The number is the generated layout resource id, and it is repeated in every bind and inflate
-    // overload below.
+    // The same layout id is used in every bind and inflate overload below.
     return (ActivityCertifiedDriverBinding) ViewDataBinding.bind(component, view, R.layout.activity_certified_driver);
   }
 

@@ -99,8 +99,6 @@ public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is this layout's variable id for the view model; it is a different number from the one
-        // the car layout uses.
         if (BR.certifiedDriverViewModel == variableId) {
             setViewModel((com.app.kcz.driver.ui.user.driver.CertifiedDriverViewModel) variable);
         }

@@ -149,8 +149,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 18 is the viewModel variable; any other id is refused so the caller knows it
-        // was not applied.
+        // Any other variable id is refused so the caller knows it was not applied.
         if (BR.orderDetailViewModel == variableId) {
             setViewModel((OrderDetailViewModel) variable);
         }

@@ -115,7 +115,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 22 is the viewModel variable; any other id is refused.
+        // Any other variable id is refused.
         if (BR.settingViewModel == variableId) {
             setViewModel((SettingViewModel) variable);
         }

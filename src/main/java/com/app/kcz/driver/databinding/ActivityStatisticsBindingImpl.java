@@ -83,7 +83,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 24 is the viewModel variable; any other id is refused.
+        // Any other variable id is refused.
         if (BR.statisticsViewModel == variableId) {
             setViewModel((StatisticsViewModel) variable);
         }

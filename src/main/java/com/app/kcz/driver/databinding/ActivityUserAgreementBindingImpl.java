@@ -80,8 +80,7 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is this module's generated id for the viewModel variable. Any other id is rejected
-        // with false, so the caller can try another binding.
+        // Any other variable id is rejected with false, so the caller can try another binding.
         if (BR.agreementViewModel == variableId) {
             setViewModel((com.app.kcz.driver.ui.agree.AgreementViewModel) variable);
         } else {

@@ -146,7 +146,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 25 is this module's generated id for the viewModel variable; any other id returns false.
+        // Any other variable id returns false.
         if (BR.userInfoViewModel == variableId) {
             setViewModel((com.app.kcz.driver.ui.user.driver.info.UserInfoViewModel) variable);
         } else {

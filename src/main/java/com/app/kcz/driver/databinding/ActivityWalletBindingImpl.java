@@ -97,7 +97,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 is the variable id for viewModel; any other id is rejected with false.
+        // Any other variable id is rejected with false.
         if (BR.walletViewModel == variableId) {
             setViewModel((com.app.kcz.driver.ui.my.wallet.WalletViewModel) variable);
         }

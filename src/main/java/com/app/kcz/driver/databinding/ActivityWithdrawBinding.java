@@ -32,8 +32,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The number is the layout resource id this binding inflates; inflateInternal fails if the
-        // layout does not match.
+        // inflateInternal fails if the inflated layout does not match this binding's.
         return androidx.databinding.ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, R.layout.activity_withdraw, root, attachToRoot, component);
     }
     @NonNull

@@ -129,7 +129,6 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the variable id for viewModel here.
         if (BR.withdrawViewModel == variableId) {
             setViewModel((com.app.kcz.driver.ui.my.wallet.withdraw.WithdrawViewModel) variable);
         }

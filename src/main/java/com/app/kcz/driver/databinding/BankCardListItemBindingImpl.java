@@ -71,7 +71,6 @@ public class BankCardListItemBindingImpl extends BankCardListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id for item.
         if (BR.bankCardItem == variableId) {
             setItem((com.app.kcz.driver.entiy.BankCardItem) variable);
         }

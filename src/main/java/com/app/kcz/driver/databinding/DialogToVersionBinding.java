@@ -36,7 +36,6 @@ public abstract class DialogToVersionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogToVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The number is the dialog's layout resource id.
         return androidx.databinding.ViewDataBinding.<DialogToVersionBinding>inflateInternal(inflater, R.layout.dialog_to_version, root, attachToRoot, component);
     }
     @NonNull

@@ -88,8 +88,7 @@ public class HomeOrderListItemBindingImpl extends HomeOrderListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 20 is the order; id 10 is accepted but its setter keeps nothing, so it never
-        // changes the views.
+        // homeUtlis is accepted but its setter keeps nothing, so it never changes the views.
         if (BR.receiveOrderVo == variableId) {
             setReceiveOrder((com.app.kcz.driver.entiy.ReceiveOrderVo) variable);
         }

@@ -60,7 +60,7 @@ public class MapBubbleViewBindingImpl extends MapBubbleViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 15 is accepted so a shared layout variable can be set, but its setter stores nothing.
+        // mapIcoTitle is accepted so a shared layout variable can be set, but its setter stores nothing.
         if (BR.mapIcoTitle == variableId) {
             setDataModel((com.yunmayi.base.customview.BaseDataModel) variable);
         }

@@ -68,7 +68,7 @@ public class OrderRouteListItemBindingImpl extends OrderRouteListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 10 is accepted but ignored; id 2 is the stop.
+        // homeUtlis is accepted but ignored; addressesItem is the stop.
         if (BR.homeUtlis == variableId) {
             setHomeUtlis((com.app.kcz.driver.entiy.HomeUtlis) variable);
         }

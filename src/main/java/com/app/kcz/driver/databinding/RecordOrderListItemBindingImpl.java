@@ -108,8 +108,7 @@ public class RecordOrderListItemBindingImpl extends RecordOrderListItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 19 is the id of the order variable; any other id is rejected by returning false so the
-        // caller can try elsewhere.
+        // Any other variable id is rejected by returning false so the caller can try elsewhere.
         if (BR.orderVo == variableId) {
             setOrder((OrderVo) variable);
         }

@@ -71,7 +71,7 @@ public class StatisticsItemBindingImpl extends StatisticsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 23 is the statistics item variable id; other ids return false.
+        // Other variable ids return false.
         if (BR.statisticsItem == variableId) {
             setStatisticsItem((StatisticsItem) variable);
         }

@@ -87,7 +87,7 @@ public class WalletListItemBindingImpl extends WalletListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 26 is the wallet item variable id; other ids return false.
+        // Other variable ids return false.
         if (BR.walletItem == variableId) {
             setWalletItem((WalletItem) variable);
         }
