@@ -22,55 +22,55 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentRecordBinding extends ViewDataBinding {
   @NonNull
-  public final TextView emptyText;
+  public final TextView ongoingTab;
 
   @NonNull
-  public final TextView countText;
+  public final TextView finishedTab;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView cancelledTab;
 
   @NonNull
-  public final View footerLayout;
+  public final View tabIndicator;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView thirdList;
+  public final RecyclerView ongoingList;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView finishedList;
 
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView cancelledList;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout emptyLayout;
 
   @Bindable
   public RecordViewModel mViewModel;
 
   public FragmentRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView emptyText,
-      TextView countText,
-      TextView titleText,
-      View footerLayout,
+      TextView ongoingTab,
+      TextView finishedTab,
+      TextView cancelledTab,
+      View tabIndicator,
       SmartRefreshLayout refreshLayout,
-      RecyclerView thirdList,
-      RecyclerView secondList,
-      RecyclerView firstList,
-      LinearLayout headerLayout) {
+      RecyclerView ongoingList,
+      RecyclerView finishedList,
+      RecyclerView cancelledList,
+      LinearLayout emptyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyText = emptyText;
-    this.countText = countText;
-    this.titleText = titleText;
-    this.footerLayout = footerLayout;
+    this.ongoingTab = ongoingTab;
+    this.finishedTab = finishedTab;
+    this.cancelledTab = cancelledTab;
+    this.tabIndicator = tabIndicator;
     this.refreshLayout = refreshLayout;
-    this.thirdList = thirdList;
-    this.secondList = secondList;
-    this.firstList = firstList;
-    this.headerLayout = headerLayout;
+    this.ongoingList = ongoingList;
+    this.finishedList = finishedList;
+    this.cancelledList = cancelledList;
+    this.emptyLayout = emptyLayout;
   }
 
   public abstract void setViewModel(@Nullable RecordViewModel viewModel);

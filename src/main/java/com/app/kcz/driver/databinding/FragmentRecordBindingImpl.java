@@ -30,15 +30,15 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.emptyText, 1);
-        sViewsWithIds.put(R.id.countText, 2);
-        sViewsWithIds.put(R.id.titleText, 3);
-        sViewsWithIds.put(R.id.footerLayout, 4);
+        sViewsWithIds.put(R.id.ongoingTab, 1);
+        sViewsWithIds.put(R.id.finishedTab, 2);
+        sViewsWithIds.put(R.id.cancelledTab, 3);
+        sViewsWithIds.put(R.id.tabIndicator, 4);
         sViewsWithIds.put(R.id.refreshLayout, 5);
-        sViewsWithIds.put(R.id.thirdList, 6);
-        sViewsWithIds.put(R.id.secondList, 7);
-        sViewsWithIds.put(R.id.firstList, 8);
-        sViewsWithIds.put(R.id.headerLayout, 9);
+        sViewsWithIds.put(R.id.ongoingList, 6);
+        sViewsWithIds.put(R.id.finishedList, 7);
+        sViewsWithIds.put(R.id.cancelledList, 8);
+        sViewsWithIds.put(R.id.emptyLayout, 9);
     }
 
     // dirty bits: 0x1 view model, 0x2 full rebind
@@ -114,9 +114,9 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.emptyText.setOnClickListener(new PositionClickListener(this, 1));
-            this.countText.setOnClickListener(new PositionClickListener(this, 2));
-            this.titleText.setOnClickListener(new PositionClickListener(this, 3));
+            this.ongoingTab.setOnClickListener(new PositionClickListener(this, 1));
+            this.finishedTab.setOnClickListener(new PositionClickListener(this, 2));
+            this.cancelledTab.setOnClickListener(new PositionClickListener(this, 3));
         }
     }
 

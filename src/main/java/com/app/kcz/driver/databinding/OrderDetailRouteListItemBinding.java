@@ -17,12 +17,12 @@ import com.app.kcz.driver.R;
 import com.app.kcz.driver.entiy.AddressesItem;
 
 /**
- * Binding for the order_detail_route_list_item layout: one route stop with label, sequence, arrow
+ * Binding for the order_detail_route_list_item layout: one route stop with navigate and call buttons, arrow
  * and root exposed.
  */
 public abstract class OrderDetailRouteListItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView sequenceTextView;
+  public final TextView callButton;
 
   @NonNull
   public final ImageView arrowIcon;
@@ -31,7 +31,7 @@ public abstract class OrderDetailRouteListItemBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView labelTextView;
+  public final TextView naviButton;
 
   /**
    * Set only through setAddressesItem so the dirty bit is raised and a rebind is scheduled.
@@ -40,13 +40,13 @@ public abstract class OrderDetailRouteListItemBinding extends ViewDataBinding {
   public AddressesItem mAddressesItem;
 
   public OrderDetailRouteListItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView sequenceTextView, ImageView arrowIcon,
-      LinearLayout rootLayout, TextView labelTextView) {
+      int _localFieldCount, TextView callButton, ImageView arrowIcon,
+      LinearLayout rootLayout, TextView naviButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sequenceTextView = sequenceTextView;
+    this.callButton = callButton;
     this.arrowIcon = arrowIcon;
     this.rootLayout = rootLayout;
-    this.labelTextView = labelTextView;
+    this.naviButton = naviButton;
   }
 
   /**

@@ -17,10 +17,10 @@ public class OrderDetailRouteListItemBindingImpl extends OrderDetailRouteListIte
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Label and sequence have ids but no expressions, so they take slots 5 and 6 after the
+        // The navigate and call buttons have ids but no expressions, so they take slots 5 and 6 after the
         // bound views.
-        sViewsWithIds.put(R.id.labelTextView, 5);
-        sViewsWithIds.put(R.id.sequenceTextView, 6);
+        sViewsWithIds.put(R.id.naviButton, 5);
+        sViewsWithIds.put(R.id.callButton, 6);
     }
     // views
     @NonNull
@@ -35,7 +35,7 @@ public class OrderDetailRouteListItemBindingImpl extends OrderDetailRouteListIte
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public OrderDetailRouteListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the base constructor: sequence 6, arrow 2, root 0, label 5.
+        // Argument order follows the base constructor: call 6, arrow 2, root 0, navigate 5.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[2]
@@ -77,7 +77,7 @@ public class OrderDetailRouteListItemBindingImpl extends OrderDetailRouteListIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 10 is accepted but ignored; id 2 is the stop.
+        // homeUtlis is accepted but ignored; addressesItem is the stop.
         if (BR.homeUtlis == variableId) {
             setHomeUtlis((com.app.kcz.driver.entiy.HomeUtlis) variable);
         }

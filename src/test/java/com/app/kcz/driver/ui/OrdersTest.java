@@ -55,7 +55,7 @@ public class OrdersTest {
     }
 
     private static View itemView(RecordFragment records, int position) {
-        return records.binding.thirdList.findViewHolderForAdapterPosition(position).itemView;
+        return records.binding.ongoingList.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -63,13 +63,13 @@ public class OrdersTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecordFragment records = openRecords(activity);
         assertEquals("2001", idAt(records, 0));
-        records.binding.countText.performClick();
+        records.binding.finishedTab.performClick();
         ApiServer.waitUntil(() -> records.finishedAdapter.getItemCount() == 1);
-        records.binding.titleText.performClick();
+        records.binding.cancelledTab.performClick();
         ApiServer.waitUntil(() -> records.cancelledAdapter.getItemCount() == 1);
         assertEquals("2004", ((OrderVo) records.cancelledAdapter.items.get(0)).getId());
-        records.binding.emptyText.performClick();
-        ApiServer.waitUntil(() -> records.binding.thirdList.findViewHolderForAdapterPosition(0) != null);
+        records.binding.ongoingTab.performClick();
+        ApiServer.waitUntil(() -> records.binding.ongoingList.findViewHolderForAdapterPosition(0) != null);
         itemView(records, 0).findViewById(R.id.order_detail_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent detail = shadowOf(activity).getNextStartedActivity();
@@ -83,8 +83,8 @@ public class OrdersTest {
         RecordFragment records = openRecords(activity);
         List<Runnable> calls = new ArrayList<>();
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(calls::add));
-        records.binding.countText.performClick();
-        records.binding.titleText.performClick();
+        records.binding.finishedTab.performClick();
+        records.binding.cancelledTab.performClick();
         RxJavaPlugins.reset();
         // The finished tab's request answers after the cancelled tab's.
         for (int i = calls.size() - 1; i >= 0; i--) {
@@ -98,7 +98,7 @@ public class OrdersTest {
     public void cancelIsConfirmedThenSentAndTheOrderLeavesOngoing() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecordFragment records = openRecords(activity);
-        ApiServer.waitUntil(() -> records.binding.thirdList.findViewHolderForAdapterPosition(1) != null);
+        ApiServer.waitUntil(() -> records.binding.ongoingList.findViewHolderForAdapterPosition(1) != null);
         itemView(records, 0).findViewById(R.id.cancel_order_button).performClick();
         assertNotNull(Views.withText(Views.shownDialog(), "是否取消订单？"));
         Views.tapInDialog("取消");
@@ -107,10 +107,10 @@ public class OrdersTest {
         Views.tapInDialog("确定");
         ApiServer.waitUntil(() -> records.ongoingAdapter.getItemCount() == 1);
         assertTrue(ApiServer.log().contains("POST /orders/cancel/2001"));
-        ApiServer.waitUntil(() -> records.binding.thirdList.findViewHolderForAdapterPosition(0) != null);
+        ApiServer.waitUntil(() -> records.binding.ongoingList.findViewHolderForAdapterPosition(0) != null);
         itemView(records, 0).findViewById(R.id.cancel_order_button).performClick();
         Views.tapInDialog("确定");
-        ApiServer.waitUntil(() -> records.binding.headerLayout.getVisibility() == View.VISIBLE);
+        ApiServer.waitUntil(() -> records.binding.emptyLayout.getVisibility() == View.VISIBLE);
     }
 
     private OrderDetailActivity openDetail(String orderId) {
@@ -138,7 +138,7 @@ public class OrdersTest {
         OrderDetailActivity detail = openDetail("2002");
         ApiServer.waitUntil(() -> detail.adapter.getItemCount() == 2);
         View screen = detail.getWindow().getDecorView();
-        detail.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sequenceTextView).performClick();
+        detail.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.callButton).performClick();
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000033", dial.getDataString());
@@ -162,7 +162,7 @@ public class OrdersTest {
         assertTrue(ApiServer.log().contains("GET /driver/finishOrder orderId=2002"));
         OrderDetailActivity other = openDetail("2001");
         ApiServer.waitUntil(() -> other.adapter.getItemCount() == 3);
-        other.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sequenceTextView).performClick();
+        other.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.callButton).performClick();
         assertEquals("暂无联系方式！", ShadowToast.getTextOfLatestToast());
     }
 
@@ -179,7 +179,7 @@ public class OrdersTest {
         Host.grantLocation();
         OrderDetailActivity detail = openDetail("2001");
         ApiServer.waitUntil(() -> detail.adapter.getItemCount() == 3);
-        detail.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.labelTextView).performClick();
+        detail.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.naviButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent navi = shadowOf(detail).getNextStartedActivity();
         assertEquals(DriverNaviViewMapActivity.class.getName(), navi.getComponent().getClassName());

@@ -82,9 +82,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
         // Rows are built only from AddressesItem, so every data object reaching here is cast to
         // that type.
         AddressesItem addressesItem = (AddressesItem) data;
-        if (actionView.getId() == R.id.labelTextView) {
+        if (actionView.getId() == R.id.naviButton) {
             viewModel.navigateToNaviMap(addressesItem);
-        } else if (actionView.getId() == R.id.sequenceTextView) {
+        } else if (actionView.getId() == R.id.callButton) {
             // An empty contact number would open the dialer with a bare "tel:" URI, so a toast is
             // shown instead.
             if(StringUtils.isEmpty(addressesItem.getContactMobile())){
@@ -94,8 +94,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
             // ACTION_DIAL only fills in the number in the dialer, so no call-phone permission is
             // needed.
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            Uri data1 = Uri.parse("tel:" + addressesItem.getContactMobile());
-            intent.setData(data1);
+            intent.setData(Uri.parse("tel:" + addressesItem.getContactMobile()));
             startActivity(intent);
         }
     }

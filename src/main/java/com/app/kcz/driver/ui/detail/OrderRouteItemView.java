@@ -9,7 +9,7 @@ import com.app.kcz.driver.entiy.AddressesItem;
 import com.yunmayi.base.customview.BaseCustomView;
 
 /**
- * One address row of the order detail; label and sequence clicks pass to the base view's click
+ * One address row of the order detail; navigate and call clicks pass to the base view's click
  * handling.
  */
 public class OrderRouteItemView extends BaseCustomView<OrderDetailRouteListItemBinding, AddressesItem> {
@@ -28,8 +28,8 @@ public class OrderRouteItemView extends BaseCustomView<OrderDetailRouteListItemB
         // Click listeners are set again on every bind because the view is reused for different
         // addresses.
         getDataBinding().setAddressesItem(data);
-        getDataBinding().labelTextView.setOnClickListener(this);
-        getDataBinding().sequenceTextView.setOnClickListener(this);
+        getDataBinding().naviButton.setOnClickListener(this);
+        getDataBinding().callButton.setOnClickListener(this);
     }
 
     @Override

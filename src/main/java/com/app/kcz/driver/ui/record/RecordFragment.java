@@ -66,8 +66,8 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, RecordVi
         // refresh whose result is routed by status.
         ongoingAdapter = new RecordBaseListAdapter<>();
         ongoingAdapter.setActionListener(this);
-        this.binding.thirdList.setLayoutManager(new LinearLayoutManager(getContext()));
-        this.binding.thirdList.setAdapter(ongoingAdapter);
+        this.binding.ongoingList.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.binding.ongoingList.setAdapter(ongoingAdapter);
 
         // Status 1 is the default tab; the other two adapters are created afterwards, so a result
         // for status 2 or 3 arriving now would hit a null adapter.
@@ -75,13 +75,13 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, RecordVi
 
         finishedAdapter = new RecordBaseListAdapter<>();
         finishedAdapter.setActionListener(this);
-        this.binding.secondList.setLayoutManager(new LinearLayoutManager(getContext()));
-        this.binding.secondList.setAdapter(finishedAdapter);
+        this.binding.finishedList.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.binding.finishedList.setAdapter(finishedAdapter);
 
         cancelledAdapter = new RecordBaseListAdapter<>();
         cancelledAdapter.setActionListener(this);
-        this.binding.firstList.setLayoutManager(new LinearLayoutManager(getContext()));
-        this.binding.firstList.setAdapter(cancelledAdapter);
+        this.binding.cancelledList.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.binding.cancelledList.setAdapter(cancelledAdapter);
 
         this.binding.refreshLayout.setOnLoadMoreListener(this);
         this.binding.refreshLayout.setOnRefreshListener(this);
@@ -90,7 +90,7 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, RecordVi
     @Override
     public void showOrders(List<BaseDataModel> list) {
         binding.refreshLayout.setVisibility(View.VISIBLE);
-        binding.headerLayout.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
 
         // Routes the shared order list to the adapter for the current tab; an unmatched status
         // leaves every list unchanged.
@@ -119,7 +119,7 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, RecordVi
     public void showEmpty() {
         // Hides the lists and shows the header layout as the empty state for the current tab.
         binding.refreshLayout.setVisibility(View.GONE);
-        binding.headerLayout.setVisibility(View.VISIBLE);
+        binding.emptyLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

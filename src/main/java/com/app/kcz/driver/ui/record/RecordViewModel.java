@@ -106,56 +106,56 @@ public class RecordViewModel extends BaseViewModel {
         this.status.setValue(status);
         switch (status) {
             case 1:
-                binding.emptyText.setTextColor(getApplication().getResources().getColor(R.color.tab_selected));
-                binding.emptyText.setTypeface(null, Typeface.BOLD);
+                binding.ongoingTab.setTextColor(getApplication().getResources().getColor(R.color.tab_selected));
+                binding.ongoingTab.setTypeface(null, Typeface.BOLD);
 
-                binding.countText.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
-                binding.countText.setTypeface(null, Typeface.NORMAL);
+                binding.finishedTab.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
+                binding.finishedTab.setTypeface(null, Typeface.NORMAL);
 
-                binding.titleText.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
-                binding.titleText.setTypeface(null, Typeface.NORMAL);
+                binding.cancelledTab.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
+                binding.cancelledTab.setTypeface(null, Typeface.NORMAL);
 
-                binding.footerLayout.setBackground(getApplication().getResources().getDrawable(R.mipmap.tab_ongoing));
+                binding.tabIndicator.setBackground(getApplication().getResources().getDrawable(R.mipmap.tab_ongoing));
 
-                binding.thirdList.setVisibility(View.VISIBLE);
-                binding.secondList.setVisibility(View.GONE);
-                binding.firstList.setVisibility(View.GONE);
+                binding.ongoingList.setVisibility(View.VISIBLE);
+                binding.finishedList.setVisibility(View.GONE);
+                binding.cancelledList.setVisibility(View.GONE);
 
 
                 refresh();
 
                 break;
             case 2:
-                binding.emptyText.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
-                binding.emptyText.setTypeface(null, Typeface.NORMAL);
-                binding.countText.setTextColor(getApplication().getResources().getColor(R.color.tab_selected));
-                binding.countText.setTypeface(null, Typeface.BOLD);
-                binding.titleText.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
-                binding.titleText.setTypeface(null, Typeface.NORMAL);
+                binding.ongoingTab.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
+                binding.ongoingTab.setTypeface(null, Typeface.NORMAL);
+                binding.finishedTab.setTextColor(getApplication().getResources().getColor(R.color.tab_selected));
+                binding.finishedTab.setTypeface(null, Typeface.BOLD);
+                binding.cancelledTab.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
+                binding.cancelledTab.setTypeface(null, Typeface.NORMAL);
 
-                binding.footerLayout.setBackground(getApplication().getResources().getDrawable(R.mipmap.tab_finished));
+                binding.tabIndicator.setBackground(getApplication().getResources().getDrawable(R.mipmap.tab_finished));
 
-                binding.thirdList.setVisibility(View.GONE);
-                binding.secondList.setVisibility(View.VISIBLE);
-                binding.firstList.setVisibility(View.GONE);
+                binding.ongoingList.setVisibility(View.GONE);
+                binding.finishedList.setVisibility(View.VISIBLE);
+                binding.cancelledList.setVisibility(View.GONE);
 
 
                 refresh();
 
                 break;
             case 3:
-                binding.emptyText.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
-                binding.emptyText.setTypeface(null, Typeface.NORMAL);
-                binding.countText.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
-                binding.countText.setTypeface(null, Typeface.NORMAL);
-                binding.titleText.setTextColor(getApplication().getResources().getColor(R.color.tab_selected));
-                binding.titleText.setTypeface(null, Typeface.BOLD);
+                binding.ongoingTab.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
+                binding.ongoingTab.setTypeface(null, Typeface.NORMAL);
+                binding.finishedTab.setTextColor(getApplication().getResources().getColor(R.color.tab_unselected));
+                binding.finishedTab.setTypeface(null, Typeface.NORMAL);
+                binding.cancelledTab.setTextColor(getApplication().getResources().getColor(R.color.tab_selected));
+                binding.cancelledTab.setTypeface(null, Typeface.BOLD);
 
-                binding.footerLayout.setBackground(getApplication().getResources().getDrawable(R.mipmap.tab_cancelled));
+                binding.tabIndicator.setBackground(getApplication().getResources().getDrawable(R.mipmap.tab_cancelled));
 
-                binding.thirdList.setVisibility(View.GONE);
-                binding.secondList.setVisibility(View.GONE);
-                binding.firstList.setVisibility(View.VISIBLE);
+                binding.ongoingList.setVisibility(View.GONE);
+                binding.finishedList.setVisibility(View.GONE);
+                binding.cancelledList.setVisibility(View.VISIBLE);
 
 
                 refresh();
