@@ -26,7 +26,7 @@ import java.util.List;
 public class KczDriverApplication extends BaseApplication {
     public final List<Activity> activities = new ArrayList<>();
     public static int startedCount;
-    public static KczDriverApplication instance2;
+    public static KczDriverApplication instance;
 
     static {
         // Set in a static initializer so the defaults exist before any SmartRefreshLayout is
@@ -69,8 +69,8 @@ public class KczDriverApplication extends BaseApplication {
         }
     }
 
-    public static KczDriverApplication getInstance2() {
-        return instance2;
+    public static KczDriverApplication getInstance() {
+        return instance;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class KczDriverApplication extends BaseApplication {
         if (Build.VERSION.SDK_INT < 21) {
             MultiDex.install(this);
         }
-        instance2 = this;
+        instance = this;
         BaseApplication.init(this);
         registerLifecycleCallbacks();
         BaseRetrofitClient.setFeatureCheck(new DisabledFeatureCheck());

@@ -86,7 +86,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 
 
     public void cancelOrder(String orderId) {
-        // One ConfirmDialog is shared with confirmStatusChange, so each call replaces the listener
+        // One MessageDialog is shared with confirmStatusChange, so each call replaces the listener
         // the previous one installed.
         if (dialog == null) {
             dialog = new MessageDialog(activity);
@@ -190,11 +190,11 @@ public class OrderDetailViewModel extends BaseViewModel {
      * The tip dialog appears only before the first request, because the flag is stored after any
      * result, granted or not.
      */
-    public void navigateToNaviMap(AddressesItem pairingAddressesItem) {
+    public void navigateToNaviMap(AddressesItem addressesItem) {
         if (!SPUtils.getInstance().getBoolean("LOCATE_PERMISSSION")) {
             showPermissionDialog();
         }
-        checkLocationAndNavigate(2, pairingAddressesItem);
+        checkLocationAndNavigate(2, addressesItem);
     }
 
     public void navigateToRouteView() {
@@ -206,10 +206,10 @@ public class OrderDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * from 1 opens the route view for all addresses; from 2 navigates to pairingAddressesItem,
+     * from 1 opens the route view for all addresses; from 2 navigates to addressesItem,
      * which must be non-null then.
      */
-    public void checkLocationAndNavigate(int from, AddressesItem pairingAddressesItem) {
+    public void checkLocationAndNavigate(int from, AddressesItem addressesItem) {
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new Observer<Boolean>() {
@@ -236,7 +236,7 @@ public class OrderDetailViewModel extends BaseViewModel {
                                 navigateWithBundle(NaviRouteViewActivity.class, extras);
                             } else if (from == 2) { //导航页面
                                 Bundle extras = new Bundle();
-                                Parcelable endLatLng = MapUtil.toNaviLatLng(pairingAddressesItem.getLatitude(), pairingAddressesItem.getLongitude());
+                                Parcelable endLatLng = MapUtil.toNaviLatLng(addressesItem.getLatitude(), addressesItem.getLongitude());
                                 extras.putParcelable("naviLatLng", endLatLng);
                                 navigateWithBundle(DriverNaviViewMapActivity.class, extras);
                             }

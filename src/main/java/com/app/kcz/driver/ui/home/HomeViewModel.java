@@ -94,8 +94,8 @@ public class HomeViewModel extends BaseViewModel {
         startActivity(OrderDetailActivity.class, bundle);
     }
 
-    public void setView(HomeView homeActivity) {
-        this.view = homeActivity;
+    public void setView(HomeView view) {
+        this.view = view;
     }
 
     public HomeViewModel(@NonNull Application application) {
