@@ -23,7 +23,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout emptyLayout;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -33,11 +33,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView,
-      LinearLayout linearLayout,
+      LinearLayout emptyLayout,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.linearLayout = linearLayout;
+    this.emptyLayout = emptyLayout;
     this.refreshLayout = refreshLayout;
   }
 

@@ -28,7 +28,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
-        sViewsWithIds.put(R.id.linearLayout, 2);
+        sViewsWithIds.put(R.id.emptyLayout, 2);
         sViewsWithIds.put(R.id.refreshLayout, 3);
     }
 

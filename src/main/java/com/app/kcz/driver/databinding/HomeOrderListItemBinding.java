@@ -16,12 +16,12 @@ import com.app.kcz.driver.R;
 import com.app.kcz.driver.entiy.ReceiveOrderVo;
 
 /**
- * Binding for the home_order_list_item layout, exposing the title text and nested order list; the
+ * Binding for the home_order_list_item layout, exposing the grab button and nested order list; the
  * order fields are bound by the subclass.
  */
 public abstract class HomeOrderListItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleTextView;
+  public final TextView grab;
 
   @NonNull
   public final RecyclerView orderRecyclerView;
@@ -34,9 +34,9 @@ public abstract class HomeOrderListItemBinding extends ViewDataBinding {
   public ReceiveOrderVo mReceiveOrder;
 
   public HomeOrderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleTextView, RecyclerView orderRecyclerView) {
+      TextView grab, RecyclerView orderRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTextView = titleTextView;
+    this.grab = grab;
     this.orderRecyclerView = orderRecyclerView;
   }
 

@@ -20,7 +20,7 @@ public class HomeOrderListItemBindingImpl extends HomeOrderListItemBinding {
         // Views with an id but no binding expression sit after the bound views in the bindings
         // array, at slots 6 and 7.
         sViewsWithIds.put(R.id.orderRecyclerView, 6);
-        sViewsWithIds.put(R.id.titleTextView, 7);
+        sViewsWithIds.put(R.id.grab, 7);
     }
     // views
     @NonNull
@@ -41,7 +41,7 @@ public class HomeOrderListItemBindingImpl extends HomeOrderListItemBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public HomeOrderListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order here must match the base constructor, title first and list second, while the
+        // The order here must match the base constructor, grab button first and list second, while the
         // array slots are 7 then 6.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]

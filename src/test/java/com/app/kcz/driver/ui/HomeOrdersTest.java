@@ -67,7 +67,7 @@ public class HomeOrdersTest {
     @Test
     public void regionWithoutOrdersShowsTheEmptyView() {
         HomeFragment home = startAt(31.2304, 121.5063, "310115");
-        ApiServer.waitUntil(() -> home.binding.linearLayout.getVisibility() == View.VISIBLE);
+        ApiServer.waitUntil(() -> home.binding.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.binding.recyclerView.getVisibility());
     }
 
@@ -83,7 +83,7 @@ public class HomeOrdersTest {
         HomeFragment home = startAt(39.9087, 116.4605, "110105");
         ApiServer.waitUntil(() -> home.adapter.getItemCount() == 10);
         ReceiveOrderVo first = (ReceiveOrderVo) home.adapter.items.get(0);
-        home.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.titleTextView).performClick();
+        home.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.grab).performClick();
         ApiServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());

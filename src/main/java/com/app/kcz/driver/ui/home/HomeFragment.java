@@ -69,7 +69,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void showData(List<BaseDataModel> baseDataModels) {
         binding.recyclerView.setVisibility(View.VISIBLE);
-        binding.linearLayout.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
         adapter.setItems(baseDataModels);
     }
 
@@ -103,7 +103,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void showEmpty() {
         binding.recyclerView.setVisibility(View.GONE);
-        binding.linearLayout.setVisibility(View.VISIBLE);
+        binding.emptyLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void onAction(int actionType, View view, BaseDataModel baseDataModel, int pos) {
         ReceiveOrderVo order = (ReceiveOrderVo) baseDataModel;
         switch (view.getId()) {
-            case R.id.titleTextView:
+            case R.id.grab:
                 viewModel.grabOrder(order);
                 break;
 

@@ -41,8 +41,8 @@ public class HomeOrderItemView extends BaseCustomView<HomeOrderListItemBinding, 
         getDataBinding().orderRecyclerView.setLayoutManager(linearLayoutManager);
         getDataBinding().orderRecyclerView.setAdapter(adapter);
         adapter.setItems(data.getAddresses());
-        // The title click goes to this view's own click handling.
-        getDataBinding().titleTextView.setOnClickListener(this);
+        // The grab button's click goes to this view's own click handling.
+        getDataBinding().grab.setOnClickListener(this);
     }
 
 }
