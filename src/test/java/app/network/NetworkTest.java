@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23 and the network layer under every job: signing, result dispatch, downloads. */
+/** The network layer under every screen: signing, result dispatch, downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
     private static final String BASE = "http://localhost:" + ApiServer.PORT;

@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 22: the dialogs other code calls. */
+/** The dialogs other code calls. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
     @Rule

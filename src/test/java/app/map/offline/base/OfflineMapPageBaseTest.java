@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 24: an offline map page's pixel sizes and its way back to the map screen. */
+/** An offline map page's pixel sizes and its way back to the map screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 public class OfflineMapPageBaseTest {

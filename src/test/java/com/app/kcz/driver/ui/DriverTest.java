@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12 to 15: the my tab, certification status, the car form and the user-info form. */
+/** The my tab, certification status, the car form and the user-info form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

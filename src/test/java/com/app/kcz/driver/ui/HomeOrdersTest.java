@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 and 6: the orders open for grabbing near the first fix, and grabbing one. */
+/** The orders open for grabbing near the first fix, and grabbing one. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOrdersTest {
     @Rule

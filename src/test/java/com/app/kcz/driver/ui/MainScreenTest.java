@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 2, 4 and 11: start and tabs, location, back, messages. */
+/** Start and tabs, location, back, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 16 to 19: wallet, withdraw, adding a bank card and the bank cards list. */
+/** Wallet, withdraw, adding a bank card and the bank cards list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class MoneyTest {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 10: navigating to one address, and the route of all of an order's addresses. */
+/** Navigating to one address, and the route of all of an order's addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

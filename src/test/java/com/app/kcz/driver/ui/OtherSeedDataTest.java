@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 and 17 on other seed data: a refused driver, a certified vehicle and no bank card. */
+/** Certification status and withdrawing on other seed data: a refused driver, a certified vehicle and no bank card. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherSeedDataTest {
     @Rule

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3, a required update: its dialog offers only to exit, which closes the app, also after a failed download. */
+/** A required update: its dialog offers only to exit, which closes the app, also after a failed download. */
 @RunWith(RobolectricTestRunner.class)
 public class RequiredUpdateTest {
     @Rule

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 20 and 21: settings and the agreement screen. */
+/** Settings and the agreement screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule

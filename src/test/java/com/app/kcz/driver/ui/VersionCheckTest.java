@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the version check, the update dialog and the APK download. */
+/** The version check, the update dialog and the APK download. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckTest {
     @Rule
