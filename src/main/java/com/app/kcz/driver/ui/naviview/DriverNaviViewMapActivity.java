@@ -32,7 +32,7 @@ public class DriverNaviViewMapActivity extends BaseMapActivity {
 
         // The destination comes from the "naviLatLng" extra and becomes the only end point of the
         // route.
-        NaviLatLng mEndLatlng = getIntent().getParcelableExtra("naviLatLng");
+        NaviLatLng endLatLng = getIntent().getParcelableExtra("naviLatLng");
         naviView = findViewById(R.id.navi_view);
         // naviView.onCreate receives the saved state before the view options are read and set.
         naviView.onCreate(savedInstanceState);
@@ -52,7 +52,7 @@ public class DriverNaviViewMapActivity extends BaseMapActivity {
 
         startPoints = new ArrayList<>();
         endPoints = new ArrayList<>();
-        endPoints.add(mEndLatlng);
+        endPoints.add(endLatLng);
     }
 
     /**
@@ -74,10 +74,10 @@ public class DriverNaviViewMapActivity extends BaseMapActivity {
     @Override
     public void onLocationUpdated(AMapLocation location) {
         super.onLocationUpdated(location);
-        NaviLatLng mStartLatlng = MapUtil.toNaviLatLng(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
+        NaviLatLng startLatLng = MapUtil.toNaviLatLng(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
         // startPoints is appended to, not cleared; the single-fix request keeps it at one start
         // point.
-        startPoints.add(mStartLatlng);
+        startPoints.add(startLatLng);
         int strategy = 0;
         try {
             // The flags ask to avoid congestion and to return multiple routes. If the conversion

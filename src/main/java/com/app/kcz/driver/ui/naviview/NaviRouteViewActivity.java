@@ -66,7 +66,7 @@ public class NaviRouteViewActivity extends BaseMapActivity {
         StatusBarUtil.setStatusBarDarkTheme(this, true);
         setContentView(R.layout.activity_navi_route_view);
         addressesItems = (List<AddressesItem>) getIntent().getSerializableExtra("addressesItems");
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         naviView = findViewById(R.id.navi_view);
         naviView.onCreate(savedInstanceState);
         naviView.setAMapNaviViewListener(this);
@@ -87,12 +87,12 @@ public class NaviRouteViewActivity extends BaseMapActivity {
             options.setAutoDrawRoute(true); //设置是否自动绘制路线。
             // Both traffic states use the same blackline texture, so unknown and smooth traffic
             // are drawn alike.
-            Bitmap setTrafficFour = BitmapFactory.decodeResource(getResources(), R.drawable.blackline);
-            Bitmap setEmpty = BitmapFactory.decodeResource(getResources(), R.drawable.blackline);
+            Bitmap unknownTrafficTexture = BitmapFactory.decodeResource(getResources(), R.drawable.blackline);
+            Bitmap smoothTrafficTexture = BitmapFactory.decodeResource(getResources(), R.drawable.blackline);
             RouteOverlayOptions routeOverlayOptions = new RouteOverlayOptions();
             routeOverlayOptions.setTurnArrowIs3D(false); // 是否是3D样式的转向箭头，默认不是。
-            routeOverlayOptions.setUnknownTraffic(setTrafficFour); //设置未知交通拥堵情况下的纹理。
-            routeOverlayOptions.setSmoothTraffic(setEmpty); //设置交通状态为畅通的纹理。
+            routeOverlayOptions.setUnknownTraffic(unknownTrafficTexture); //设置未知交通拥堵情况下的纹理。
+            routeOverlayOptions.setSmoothTraffic(smoothTrafficTexture); //设置交通状态为畅通的纹理。
             routeOverlayOptions.setLineWidth(7); //设置线的宽度。
             routeOverlayOptions.setOnRouteCameShow(false);//设置光柱是否显示。
             options.setRouteOverlayOptions(routeOverlayOptions);
@@ -119,13 +119,13 @@ public class NaviRouteViewActivity extends BaseMapActivity {
             // entry in addressList.
             for (int i = 0; i < addressesItems.size(); i++) {
                 AddressesItem item = addressesItems.get(i);
-                NaviLatLng mEndLatlng = MapUtil.toNaviLatLng(item.getLatitude(), item.getLongitude());
+                NaviLatLng naviLatLng = MapUtil.toNaviLatLng(item.getLatitude(), item.getLongitude());
                 if (i == 0) {
-                    startPoints.add(mEndLatlng); //起点
+                    startPoints.add(naviLatLng); //起点
                 } else if (i == addressesItems.size() - 1) {
-                    endPoints.add(mEndLatlng); //终点
+                    endPoints.add(naviLatLng); //终点
                 } else {
-                    wayPoints.add(mEndLatlng); //起终点之间的途经点
+                    wayPoints.add(naviLatLng); //起终点之间的途经点
                     LatLngAddress latLngAddress = new LatLngAddress();
                     latLngAddress.setName(item.getName());
                     latLngAddress.setLatLng(MapUtil.toLatLng(item.getLatitude(), item.getLongitude()));
