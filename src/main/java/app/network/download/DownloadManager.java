@@ -91,9 +91,9 @@ public class DownloadManager {
     // 请求一次以获取文件总大小，获取失败或为0时返回-1
     public final long fetchContentLength(String url) {
         long contentLength = -1;
-        Request.Builder request_builder = new Request.Builder();
-        request_builder.url(url);
-        Request request = request_builder.build();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        Request request = builder.build();
         try {
             Response response;
             // The length comes from a full GET, not a HEAD request, so the response is closed
@@ -133,13 +133,11 @@ public class DownloadManager {
     }
 
     private ObservableSource<? extends DownloadInfo> createInfoObservable(String url) throws Exception {
-        DownloadInfo info = createDownloadInfo(url);
-        return Observable.just(info);
+        return Observable.just(createDownloadInfo(url));
     }
 
     private ObservableSource<DownloadInfo> createDownloadObservable(DownloadInfo info) throws Exception {
-        DownloadSubscriber downloadSubscriber = new DownloadSubscriber(info);
-        return Observable.create(downloadSubscriber);
+        return Observable.create(new DownloadSubscriber(info));
     }
 
     public final DownloadInfo createDownloadInfo(String url) {
@@ -205,7 +203,7 @@ public class DownloadManager {
                 fos.flush();
             } finally {
                 // 下载结束（成功或失败）后，从缓存集合清除该下载，失败后可重新下载
-                DownloadManager.this.downloadCalls.remove(url);
+                downloadCalls.remove(url);
                 CloseUtils.closeQuietly(is, fos, bis);
             }
             e.onComplete();

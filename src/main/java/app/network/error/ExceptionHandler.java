@@ -25,43 +25,32 @@ public class ExceptionHandler {
     public static HandledException handleException(Throwable e) {
         if (e instanceof HttpException) {
             //HTTP错误
-            HttpException httpException = (HttpException) e;
-            // The HTTP status code is read but not kept; every HTTP error gets HANDLE_HTTP_ERROR.
-            HandledException handledException = new HandledException(e, HANDLE_HTTP_ERROR);
-            httpException.code();
-            return handledException;
+            // Every HTTP error gets HANDLE_HTTP_ERROR, whatever its status code.
+            return new HandledException(e, HANDLE_HTTP_ERROR);
         } else if (e instanceof ApiException) {
             //服务器返回的错误
             ApiException apiException = (ApiException) e;
-            HandledException handledException = new HandledException(apiException, apiException.code);
-            return handledException;
+            return new HandledException(apiException, apiException.code);
         } else if (e instanceof JsonParseException
                 || e instanceof JSONException
                 || e instanceof ParseException) {
             //解析错误
-            HandledException handledException = new HandledException(e, HANDLE_PARSE_ERROR);
-            return handledException;
+            return new HandledException(e, HANDLE_PARSE_ERROR);
         } else if (e instanceof ConnectException) {
             //连接错误
-            HandledException handledException = new HandledException(e, HANDLE_CONNECT_ERROR);
-            return handledException;
+            return new HandledException(e, HANDLE_CONNECT_ERROR);
         } else if (e instanceof SSLHandshakeException) {
             //证书验证错误
-            HandledException handledException = new HandledException(e, HANDLE_SSL_ERROR);
-            return handledException;
+            return new HandledException(e, HANDLE_SSL_ERROR);
         } else if (e instanceof ConnectTimeoutException) {
             //连接超时
-            HandledException handledException = new HandledException(e, HANDLE_TIMEOUT_ERROR);
-            return handledException;
+            return new HandledException(e, HANDLE_TIMEOUT_ERROR);
         } else if (e instanceof SocketTimeoutException) {
             //响应超时
-            HandledException handledException = new HandledException(e, HANDLE_TIMEOUT_ERROR);
-            return handledException;
+            return new HandledException(e, HANDLE_TIMEOUT_ERROR);
         } else {
             //未知错误
-            HandledException handledException = new HandledException(e, UNKNOWN_ERROR);
-            e.getMessage();
-            return handledException;
+            return new HandledException(e, UNKNOWN_ERROR);
         }
     }
 

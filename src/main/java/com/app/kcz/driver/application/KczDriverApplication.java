@@ -77,7 +77,7 @@ public class KczDriverApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         // Below API 21 the runtime cannot load more than one dex file by itself.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             MultiDex.install(this);
         }
         instance = this;
