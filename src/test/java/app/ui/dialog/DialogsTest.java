@@ -68,7 +68,7 @@ public class DialogsTest {
             }
         });
         dialog.show();
-        Spanned text = (Spanned) dialog.titleView.getText();
+        Spanned text = (Spanned) dialog.messageView.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
         assertEquals("《用户协议》", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
@@ -76,7 +76,7 @@ public class DialogsTest {
         links[0].updateDrawState(paint);
         assertEquals(ContextCompat.getColor(activity, R.color.c_21_b), paint.getColor());
         for (int i = 0; i < 2; i++) {
-            links[i].onClick(dialog.titleView);
+            links[i].onClick(dialog.messageView);
             android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(AgreementActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(String.valueOf(i + 1), opened.getStringExtra("type"));
