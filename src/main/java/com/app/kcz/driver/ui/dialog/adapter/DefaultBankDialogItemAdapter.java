@@ -45,10 +45,6 @@ public class DefaultBankDialogItemAdapter extends RecyclerView.Adapter<DefaultBa
             super(itemView);
             logo = itemView.findViewById(R.id.bank_logo_image_view);
             name = itemView.findViewById(R.id.bank_name_text_view);
-            // The card number and selection views are looked up but not kept, so whatever the
-            // layout shows for them stays unchanged.
-            TextView cardNo = itemView.findViewById(R.id.card_no_text_view);
-            ImageView selectIcon = itemView.findViewById(R.id.selected_icon_image_view);
         }
     }
 

@@ -41,7 +41,6 @@ public class VehicleDialogItemAdapter extends RecyclerView.Adapter<VehicleDialog
         public VehicleViewHolder(@NonNull View itemView) {
             super(itemView);
             shortName = itemView.findViewById(R.id.short_name_text_view);
-            TextView name = itemView.findViewById(R.id.name_text_view);
         }
     }
 

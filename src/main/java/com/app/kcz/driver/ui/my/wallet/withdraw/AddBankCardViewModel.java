@@ -134,8 +134,8 @@ public class AddBankCardViewModel extends BaseViewModel {
         bankPicker.show();
     }
 
-    public void setActivity(AddBankCardActivity getActivity) {
-        this.activity = getActivity;
+    public void setActivity(AddBankCardActivity activity) {
+        this.activity = activity;
     }
 
     public void setCallback(AddBankCardCallback callback) {
