@@ -22,21 +22,21 @@ import com.donkingliang.imageselector.view.SquareImageView;
  */
 public abstract class ActivityUserinfoBinding extends ViewDataBinding {
     @NonNull
-    public final SquareImageView squareImageFirst;
+    public final SquareImageView driverLicenseBackImage;
     @NonNull
-    public final TextView textFirst;
+    public final TextView driverLicenseBackText;
     @NonNull
-    public final ImageView imageSecond;
+    public final ImageView idCardBackImage;
     @NonNull
-    public final TextView textSecond;
+    public final TextView idCardBackText;
     @NonNull
-    public final SquareImageView squareImageThird;
+    public final SquareImageView idCardFrontImage;
     @NonNull
-    public final TextView textThird;
+    public final TextView idCardFrontText;
     @NonNull
-    public final ImageView imageFourth;
+    public final ImageView driverLicenseImage;
     @NonNull
-    public final TextView textFourth;
+    public final TextView driverLicenseText;
     /**
      * Bound through setVariable and setViewModel in the Impl. It may be null, and all uses check
      * for that.
@@ -45,19 +45,19 @@ public abstract class ActivityUserinfoBinding extends ViewDataBinding {
     public UserInfoViewModel mViewModel;
 
     /**
-     * squareImageUnbound and textUnbound are accepted to match the generated constructor signature
+     * holdIdCardImage and holdIdCardText are accepted to match the generated constructor signature
      * but are not stored.
      */
-    public ActivityUserinfoBinding(Object _bindingComponent, View _root, int _localFieldCount, SquareImageView squareImageFirst, TextView textFirst, ImageView imageSecond, TextView textSecond, SquareImageView squareImageThird, TextView textThird, SquareImageView squareImageUnbound, TextView textUnbound, ImageView imageFourth, TextView textFourth) {
+    public ActivityUserinfoBinding(Object _bindingComponent, View _root, int _localFieldCount, SquareImageView driverLicenseBackImage, TextView driverLicenseBackText, ImageView idCardBackImage, TextView idCardBackText, SquareImageView idCardFrontImage, TextView idCardFrontText, SquareImageView holdIdCardImage, TextView holdIdCardText, ImageView driverLicenseImage, TextView driverLicenseText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.squareImageFirst = squareImageFirst;
-        this.textFirst = textFirst;
-        this.imageSecond = imageSecond;
-        this.textSecond = textSecond;
-        this.squareImageThird = squareImageThird;
-        this.textThird = textThird;
-        this.imageFourth = imageFourth;
-        this.textFourth = textFourth;
+        this.driverLicenseBackImage = driverLicenseBackImage;
+        this.driverLicenseBackText = driverLicenseBackText;
+        this.idCardBackImage = idCardBackImage;
+        this.idCardBackText = idCardBackText;
+        this.idCardFrontImage = idCardFrontImage;
+        this.idCardFrontText = idCardFrontText;
+        this.driverLicenseImage = driverLicenseImage;
+        this.driverLicenseText = driverLicenseText;
     }
 
     @NonNull

@@ -32,11 +32,10 @@ public class UserInfoActivity extends BaseActivity<UserInfoViewModel, ActivityUs
         super.onActivityResult(requestCode, resultCode, data);
         ArrayList<String> select = data == null ? null : data.getStringArrayListExtra("select_result");
         if (requestCode == 200 && select != null && !select.isEmpty()) {
-            // The slots' views in selectImage order (the binding's fields are named after other
-            // slots).
-            ImageView[] images = {binding.squareImageThird, binding.imageSecond, binding.imageFourth,
-                    binding.squareImageFirst, findViewById(R.id.image_fourth)};
-            TextView[] tips = {binding.textThird, binding.textSecond, binding.textFourth, binding.textFirst,
+            // The slots' views in selectImage order.
+            ImageView[] images = {binding.idCardFrontImage, binding.idCardBackImage, binding.driverLicenseImage,
+                    binding.driverLicenseBackImage, findViewById(R.id.image_fourth)};
+            TextView[] tips = {binding.idCardFrontText, binding.idCardBackText, binding.driverLicenseText, binding.driverLicenseBackText,
                     findViewById(R.id.text_fourth)};
             int slot = viewModel.photoType - 1;
             Glide.with(this).load(select.get(0)).into(images[slot]);
