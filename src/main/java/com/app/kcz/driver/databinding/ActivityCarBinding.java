@@ -23,10 +23,10 @@ import com.donkingliang.imageselector.view.SquareImageView;
  */
 public abstract class ActivityCarBinding extends ViewDataBinding {
   @NonNull
-  public final SquareImageView backImage;
+  public final SquareImageView sideImage;
 
   @NonNull
-  public final TextView backLabel;
+  public final TextView sideLabel;
 
   @NonNull
   public final SquareImageView frontImage;
@@ -41,23 +41,23 @@ public abstract class ActivityCarBinding extends ViewDataBinding {
   public final TextView licenseLabel;
 
   @NonNull
-  public final RadioGroup typeGroup;
+  public final RadioGroup plateColorGroup;
 
   @Bindable
   public CarViewModel mViewModel;
 
   public ActivityCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SquareImageView backImage, TextView backLabel, SquareImageView frontImage, TextView frontLabel,
-      RadioGroup typeGroup, SquareImageView licenseImage, TextView licenseLabel,
+      SquareImageView sideImage, TextView sideLabel, SquareImageView frontImage, TextView frontLabel,
+      RadioGroup plateColorGroup, SquareImageView licenseImage, TextView licenseLabel,
       RadioButton type1, RadioButton type2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.backLabel = backLabel;
+    this.sideImage = sideImage;
+    this.sideLabel = sideLabel;
     this.frontImage = frontImage;
     this.frontLabel = frontLabel;
     this.licenseImage = licenseImage;
     this.licenseLabel = licenseLabel;
-    this.typeGroup = typeGroup;
+    this.plateColorGroup = plateColorGroup;
   }
 
   /**

@@ -54,7 +54,7 @@ public class CarActivity extends BaseActivity<CarViewModel, ActivityCarBinding> 
         }
 
         presenter.attachView(this);
-        binding.typeGroup.setOnCheckedChangeListener((group, checkedId)->{
+        binding.plateColorGroup.setOnCheckedChangeListener((group, checkedId)->{
             // Green maps to plate colour "2" and blue to "1". Any other id leaves plateColor
             // unchanged.
             switch (checkedId){
@@ -102,8 +102,8 @@ public class CarActivity extends BaseActivity<CarViewModel, ActivityCarBinding> 
                         binding.frontLabel.setVisibility(View.GONE);
                         break;
                     case 3:
-                        binding.backImage.setImageURI(uri);
-                        binding.backLabel.setVisibility(View.GONE);
+                        binding.sideImage.setImageURI(uri);
+                        binding.sideLabel.setVisibility(View.GONE);
                         break;
                 }
 
@@ -118,8 +118,8 @@ public class CarActivity extends BaseActivity<CarViewModel, ActivityCarBinding> 
                         binding.frontLabel.setVisibility(View.GONE);
                         break;
                     case 3:
-                        Glide.with(this).load(select.get(0)).into(binding.backImage);
-                        binding.backLabel.setVisibility(View.GONE);
+                        Glide.with(this).load(select.get(0)).into(binding.sideImage);
+                        binding.sideLabel.setVisibility(View.GONE);
                         break;
                 }
             }
