@@ -18,13 +18,13 @@ import com.app.kcz.driver.R;
 import com.app.kcz.driver.entiy.OrderVo;
 
 /**
- * Binding for one order row: the header, remark, subscribe marker, detail block and a nested list
+ * Binding for one order row: the header, cancel button, subscribe marker, detail block and a nested list
  * of the order's items, bound to a single OrderVo.
  */
 public abstract class RecordOrderListItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView remarkView;
+    public final TextView cancelButton;
 
     @NonNull
     public final TextView subscribeView;
@@ -44,9 +44,9 @@ public abstract class RecordOrderListItemBinding extends ViewDataBinding {
     @Bindable
     public OrderVo mOrder;
 
-    public RecordOrderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView remarkView, TextView subscribeView, LinearLayout detailLayout, RecyclerView orderItemsList, RelativeLayout headerLayout) {
+    public RecordOrderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelButton, TextView subscribeView, LinearLayout detailLayout, RecyclerView orderItemsList, RelativeLayout headerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.remarkView = remarkView;
+        this.cancelButton = cancelButton;
         this.subscribeView = subscribeView;
         this.detailLayout = detailLayout;
         this.orderItemsList = orderItemsList;

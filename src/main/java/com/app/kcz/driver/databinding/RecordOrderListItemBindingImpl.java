@@ -57,7 +57,7 @@ public class RecordOrderListItemBindingImpl extends RecordOrderListItemBinding  
     }
 
     public RecordOrderListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order matters: 7 is the remark, 1 the subscribe marker, 0 the root detail layout, 9
+        // Slot order matters: 7 is the cancel button, 1 the subscribe marker, 0 the root detail layout, 9
         // the list and 8 the header.
         super(bindingComponent, root, 0
                 , (TextView) bindings[7]
@@ -77,7 +77,7 @@ public class RecordOrderListItemBindingImpl extends RecordOrderListItemBinding  
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[6];
         this.mboundView5.setTag(null);
-        this.remarkView.setTag(null);
+        this.cancelButton.setTag(null);
         this.subscribeView.setTag(null);
         this.detailLayout.setTag(null);
         setRootTag(root);
@@ -145,8 +145,8 @@ public class RecordOrderListItemBindingImpl extends RecordOrderListItemBinding  
             mDirtyFlags = 0;
         }
         java.lang.String orderTimeOrderOrderTime = null;
-        int RemarkViewVISIBLERemarkViewGONEOrderGetStatusBooleanBoolean0VISIBLEGONE = 0;
-        int orderOrderIsSubscribeOptionalIntVisibleGoneOptionalIntVisibleGone1GONEOrderOrderIsSubscribeOptionalIntVisibleGone = 0;
+        int orderStatusBooleanViewVISIBLEViewGONE = 0;
+        int orderSubscribeViewVISIBLEViewGONE = 0;
         java.lang.String orderRemark = null;
         boolean orderGetStatusBoolean = false;
         java.lang.String orderGetStatusDescription = null;
@@ -199,22 +199,21 @@ public class RecordOrderListItemBindingImpl extends RecordOrderListItemBinding  
 
 
                 // read order.statusBoolean ? View.VISIBLE : View.GONE
-                RemarkViewVISIBLERemarkViewGONEOrderGetStatusBooleanBoolean0VISIBLEGONE = ((orderGetStatusBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                orderStatusBooleanViewVISIBLEViewGONE = ((orderGetStatusBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                 // read order.subscribe ? View.VISIBLE : View.GONE
-                orderOrderIsSubscribeOptionalIntVisibleGoneOptionalIntVisibleGone1GONEOrderOrderIsSubscribeOptionalIntVisibleGone = ((orderOrderIsSubscribed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                orderSubscribeViewVISIBLEViewGONE = ((orderOrderIsSubscribed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The remark is shown only when statusBoolean is true; for example, a false status
-            // hides it even if a remark text exists.
-            this.remarkView.setVisibility(RemarkViewVISIBLERemarkViewGONEOrderGetStatusBooleanBoolean0VISIBLEGONE);
+            // The cancel button is shown only when statusBoolean is true.
+            this.cancelButton.setVisibility(orderStatusBooleanViewVISIBLEViewGONE);
             // The subscribe marker is drawn by a helper given the raw flag, not by a visibility
             // value.
             HomeUtlis.setSubscribe(this.subscribeView, orderOrderIsSubscribed);
             TextViewBindingAdapter.setText(this.mboundView1, orderTimeOrderOrderTime);
             // The order time is shown only for subscribed orders.
-            this.mboundView1.setVisibility(orderOrderIsSubscribeOptionalIntVisibleGoneOptionalIntVisibleGone1GONEOrderOrderIsSubscribeOptionalIntVisibleGone);
+            this.mboundView1.setVisibility(orderSubscribeViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView2, orderGetStatusDescription);
             TextViewBindingAdapter.setText(this.mboundView3, orderGetVehicleName);
             TextViewBindingAdapter.setText(this.mboundView4, orderRemark);

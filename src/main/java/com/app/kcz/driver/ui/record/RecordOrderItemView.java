@@ -63,7 +63,7 @@ public class RecordOrderItemView extends BaseCustomView<RecordOrderListItemBindi
 
         getDataBinding().headerLayout.setOnClickListener(this);
 
-        getDataBinding().remarkView.setOnClickListener(this);
+        getDataBinding().cancelButton.setOnClickListener(this);
     }
 
     @Override
