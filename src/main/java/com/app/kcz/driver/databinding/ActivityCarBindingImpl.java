@@ -47,13 +47,13 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
     @NonNull
     public final android.widget.TextView subtitleText;
     @NonNull
-    public final android.widget.EditText firstEdit;
+    public final android.widget.EditText plateNumberEdit;
     @NonNull
-    public final android.widget.EditText secondEdit;
+    public final android.widget.EditText containerLengthEdit;
     @NonNull
-    public final android.widget.EditText thirdEdit;
+    public final android.widget.EditText containerWidthEdit;
     @NonNull
-    public final android.widget.EditText fourthEdit;
+    public final android.widget.EditText containerHeightEdit;
     @NonNull
     public final android.widget.LinearLayout firstLayout;
     @NonNull
@@ -98,14 +98,14 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
         this.titleText.setTag(null);
         this.subtitleText = (android.widget.TextView) bindings[2];
         this.subtitleText.setTag(null);
-        this.firstEdit = (android.widget.EditText) bindings[3];
-        this.firstEdit.setTag(null);
-        this.secondEdit = (android.widget.EditText) bindings[4];
-        this.secondEdit.setTag(null);
-        this.thirdEdit = (android.widget.EditText) bindings[5];
-        this.thirdEdit.setTag(null);
-        this.fourthEdit = (android.widget.EditText) bindings[6];
-        this.fourthEdit.setTag(null);
+        this.plateNumberEdit = (android.widget.EditText) bindings[3];
+        this.plateNumberEdit.setTag(null);
+        this.containerLengthEdit = (android.widget.EditText) bindings[4];
+        this.containerLengthEdit.setTag(null);
+        this.containerWidthEdit = (android.widget.EditText) bindings[5];
+        this.containerWidthEdit.setTag(null);
+        this.containerHeightEdit = (android.widget.EditText) bindings[6];
+        this.containerHeightEdit.setTag(null);
         this.firstLayout = (android.widget.LinearLayout) bindings[7];
         this.firstLayout.setTag(null);
         this.secondLayout = (android.widget.LinearLayout) bindings[8];
@@ -170,22 +170,22 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids here must match the slots used in updateLiveDataRegistration, for
-        // example 0 for the second text and 2 for the vehicle.
+        // example 0 for the container length and 2 for the vehicle.
         switch (localFieldId) {
             case 0 :
-                return onChangeSecondText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeContainerLength((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeFirstText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangePlateNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeVehicle((androidx.lifecycle.MutableLiveData<com.app.kcz.driver.entiy.VehicleVo>) object, fieldId);
             case 3 :
-                return onChangeThirdText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeContainerWidth((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeFourthText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeContainerHeight((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeFirstText(androidx.lifecycle.MutableLiveData<java.lang.String> FirstText, int fieldId) {
+    public final boolean onChangePlateNumber(androidx.lifecycle.MutableLiveData<java.lang.String> PlateNumber, int fieldId) {
         // Field id 0 stands for the LiveData value itself; any other id is ignored and no rebind
         // happens.
         if (fieldId == 0) {
@@ -196,7 +196,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
         }
         return false;
     }
-    public final boolean onChangeSecondText(androidx.lifecycle.MutableLiveData<java.lang.String> SecondText, int fieldId) {
+    public final boolean onChangeContainerLength(androidx.lifecycle.MutableLiveData<java.lang.String> ContainerLength, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -214,7 +214,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
         }
         return false;
     }
-    public final boolean onChangeThirdText(androidx.lifecycle.MutableLiveData<java.lang.String> ThirdText, int fieldId) {
+    public final boolean onChangeContainerWidth(androidx.lifecycle.MutableLiveData<java.lang.String> ContainerWidth, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -223,7 +223,7 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
         }
         return false;
     }
-    public final boolean onChangeFourthText(androidx.lifecycle.MutableLiveData<java.lang.String> FourthText, int fieldId) {
+    public final boolean onChangeContainerHeight(androidx.lifecycle.MutableLiveData<java.lang.String> ContainerHeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -242,45 +242,45 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String firstTextGetValue = null;
-        java.lang.String secondTextGetValue = null;
+        java.lang.String plateNumberGetValue = null;
+        java.lang.String containerLengthGetValue = null;
         androidx.lifecycle.MutableLiveData<com.app.kcz.driver.entiy.VehicleVo> viewModelVehicle = null;
         com.app.kcz.driver.entiy.VehicleVo vehicleGetValue = null;
         java.lang.String vehicleShortName = null;
-        java.lang.String thirdTextGetValue = null;
+        java.lang.String containerWidthGetValue = null;
         com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel = mViewModel;
-        java.lang.String fourthTextGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondText = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFourthText = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelThirdText = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstText = null;
+        java.lang.String containerHeightGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContainerLength = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContainerHeight = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContainerWidth = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPlateNumber = null;
 
         // Mask 0x7f covers all seven dirty bits, so nothing here runs when no field, view model
         // change or full invalidation is pending.
         if ((dirtyFlags & 0x7fL) != 0) {
-            // 0x61 is the second-text bit 0x1 plus the view model bit 0x20 and the invalidate-all
+            // 0x61 is the container-length bit 0x1 plus the view model bit 0x20 and the invalidate-all
             // bit 0x40; each text block below combines its own bit with those two in the same way.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    viewModelSecondText = viewModel.getContainerLength();
+                    viewModelContainerLength = viewModel.getContainerLength();
                 }
                 // Registration runs even with a null LiveData, so swapping in a new view model
                 // drops the observer on the old one and stops stale updates from marking slot 0
                 // dirty.
-                updateLiveDataRegistration(0, viewModelSecondText);
+                updateLiveDataRegistration(0, viewModelContainerLength);
 
-                if (viewModelSecondText != null) {
-                    secondTextGetValue = viewModelSecondText.getValue();
+                if (viewModelContainerLength != null) {
+                    containerLengthGetValue = viewModelContainerLength.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    viewModelFirstText = viewModel.getPlateNumber();
+                    viewModelPlateNumber = viewModel.getPlateNumber();
                 }
-                updateLiveDataRegistration(1, viewModelFirstText);
+                updateLiveDataRegistration(1, viewModelPlateNumber);
 
-                if (viewModelFirstText != null) {
-                    firstTextGetValue = viewModelFirstText.getValue();
+                if (viewModelPlateNumber != null) {
+                    plateNumberGetValue = viewModelPlateNumber.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -301,22 +301,22 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    viewModelThirdText = viewModel.getContainerWidth();
+                    viewModelContainerWidth = viewModel.getContainerWidth();
                 }
-                updateLiveDataRegistration(3, viewModelThirdText);
+                updateLiveDataRegistration(3, viewModelContainerWidth);
 
-                if (viewModelThirdText != null) {
-                    thirdTextGetValue = viewModelThirdText.getValue();
+                if (viewModelContainerWidth != null) {
+                    containerWidthGetValue = viewModelContainerWidth.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
-                    viewModelFourthText = viewModel.getContainerHeight();
+                    viewModelContainerHeight = viewModel.getContainerHeight();
                 }
-                updateLiveDataRegistration(4, viewModelFourthText);
+                updateLiveDataRegistration(4, viewModelContainerHeight);
 
-                if (viewModelFourthText != null) {
-                    fourthTextGetValue = viewModelFourthText.getValue();
+                if (viewModelContainerHeight != null) {
+                    containerHeightGetValue = viewModelContainerHeight.getValue();
                 }
             }
         }
@@ -326,10 +326,10 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
             this.backImage.setOnClickListener(this.firstClickListener);
             this.titleText.setOnClickListener(this.secondClickListener);
             this.subtitleText.setOnClickListener(this.fifthClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fourthEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.plateNumberEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, plateNumberEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.containerLengthEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, containerLengthEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.containerWidthEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, containerWidthEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.containerHeightEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, containerHeightEditandroidTextAttrChanged);
             this.firstLayout.setOnClickListener(this.seventhClickListener);
             this.secondLayout.setOnClickListener(this.fourthClickListener);
             this.thirdLayout.setOnClickListener(this.sixthClickListener);
@@ -338,114 +338,114 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, vehicleShortName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEdit, firstTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateNumberEdit, plateNumberGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, secondTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.containerLengthEdit, containerLengthGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEdit, thirdTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.containerWidthEdit, containerWidthGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthEdit, fourthTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.containerHeightEdit, containerHeightGetValue);
         }
     }
     /**
-     * Writes the edited text back into the view model's firstText; if the view model or the
+     * Writes the edited text back into the view model's plateNumber; if the view model or the
      * LiveData is null, the edit stays in the view only.
      */
-    public androidx.databinding.InverseBindingListener firstEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener plateNumberEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstText.getValue()
-            //         is viewModel.firstText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEdit);
-            boolean viewModelFirstTextJavaLangObjectNull = false;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstText = null;
+            // Inverse of viewModel.plateNumber.getValue()
+            //         is viewModel.plateNumber.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(plateNumberEdit);
+            boolean viewModelPlateNumberJavaLangObjectNull = false;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPlateNumber = null;
             com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel = mViewModel;
-            boolean viewModelFirstTextJavaLangObjectNullViewModelFirstTextSetValueCallbackArg_0 = false;
+            boolean viewModelPlateNumberJavaLangObjectNullViewModelPlateNumberSetValueCallbackArg_0 = false;
 
-            viewModelFirstTextJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelFirstTextJavaLangObjectNull) {
+            viewModelPlateNumberJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelPlateNumberJavaLangObjectNull) {
 
-                viewModelFirstText = viewModel.getPlateNumber();
+                viewModelPlateNumber = viewModel.getPlateNumber();
 
-                viewModelFirstTextJavaLangObjectNullViewModelFirstTextSetValueCallbackArg_0 = (viewModelFirstText) != (null);
-                if (viewModelFirstTextJavaLangObjectNullViewModelFirstTextSetValueCallbackArg_0) {
+                viewModelPlateNumberJavaLangObjectNullViewModelPlateNumberSetValueCallbackArg_0 = (viewModelPlateNumber) != (null);
+                if (viewModelPlateNumberJavaLangObjectNullViewModelPlateNumberSetValueCallbackArg_0) {
 
-                    viewModelFirstText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPlateNumber.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
-    public androidx.databinding.InverseBindingListener secondEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener containerLengthEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondText.getValue()
-            //         is viewModel.secondText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
-            boolean viewModelSecondTextJavaLangObjectNull = false;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondText = null;
+            // Inverse of viewModel.containerLength.getValue()
+            //         is viewModel.containerLength.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(containerLengthEdit);
+            boolean viewModelContainerLengthJavaLangObjectNull = false;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContainerLength = null;
             com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel = mViewModel;
-            boolean viewModelSecondTextJavaLangObjectNullViewModelSecondTextSetValueCallbackArg_0 = false;
+            boolean viewModelContainerLengthJavaLangObjectNullViewModelContainerLengthSetValueCallbackArg_0 = false;
 
-            viewModelSecondTextJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelSecondTextJavaLangObjectNull) {
+            viewModelContainerLengthJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelContainerLengthJavaLangObjectNull) {
 
-                viewModelSecondText = viewModel.getContainerLength();
+                viewModelContainerLength = viewModel.getContainerLength();
 
-                viewModelSecondTextJavaLangObjectNullViewModelSecondTextSetValueCallbackArg_0 = (viewModelSecondText) != (null);
-                if (viewModelSecondTextJavaLangObjectNullViewModelSecondTextSetValueCallbackArg_0) {
+                viewModelContainerLengthJavaLangObjectNullViewModelContainerLengthSetValueCallbackArg_0 = (viewModelContainerLength) != (null);
+                if (viewModelContainerLengthJavaLangObjectNullViewModelContainerLengthSetValueCallbackArg_0) {
 
-                    viewModelSecondText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelContainerLength.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
-    public androidx.databinding.InverseBindingListener thirdEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener containerWidthEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.thirdText.getValue()
-            //         is viewModel.thirdText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEdit);
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelThirdText = null;
+            // Inverse of viewModel.containerWidth.getValue()
+            //         is viewModel.containerWidth.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(containerWidthEdit);
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContainerWidth = null;
             boolean viewModelJavaLangObjectNull = false;
             com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel = mViewModel;
-            boolean viewModelThirdTextJavaLangObjectNullViewModelThirdTextSetValueCallbackArg_0 = false;
+            boolean viewModelContainerWidthJavaLangObjectNullViewModelContainerWidthSetValueCallbackArg_0 = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelThirdText = viewModel.getContainerWidth();
+                viewModelContainerWidth = viewModel.getContainerWidth();
 
-                viewModelThirdTextJavaLangObjectNullViewModelThirdTextSetValueCallbackArg_0 = (viewModelThirdText) != (null);
-                if (viewModelThirdTextJavaLangObjectNullViewModelThirdTextSetValueCallbackArg_0) {
+                viewModelContainerWidthJavaLangObjectNullViewModelContainerWidthSetValueCallbackArg_0 = (viewModelContainerWidth) != (null);
+                if (viewModelContainerWidthJavaLangObjectNullViewModelContainerWidthSetValueCallbackArg_0) {
 
-                    viewModelThirdText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelContainerWidth.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
-    public androidx.databinding.InverseBindingListener fourthEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener containerHeightEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.fourthText.getValue()
-            //         is viewModel.fourthText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthEdit);
+            // Inverse of viewModel.containerHeight.getValue()
+            //         is viewModel.containerHeight.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(containerHeightEdit);
             boolean viewModelJavaLangObjectNull = false;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFourthText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContainerHeight = null;
             com.app.kcz.driver.ui.user.driver.car.CarViewModel viewModel = mViewModel;
-            boolean viewModelFourthTextJavaLangObjectNullViewModelFourthTextSetValueCallbackArg_0 = false;
+            boolean viewModelContainerHeightJavaLangObjectNullViewModelContainerHeightSetValueCallbackArg_0 = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelFourthText = viewModel.getContainerHeight();
+                viewModelContainerHeight = viewModel.getContainerHeight();
 
-                viewModelFourthTextJavaLangObjectNullViewModelFourthTextSetValueCallbackArg_0 = (viewModelFourthText) != (null);
-                if (viewModelFourthTextJavaLangObjectNullViewModelFourthTextSetValueCallbackArg_0) {
+                viewModelContainerHeightJavaLangObjectNullViewModelContainerHeightSetValueCallbackArg_0 = (viewModelContainerHeight) != (null);
+                if (viewModelContainerHeightJavaLangObjectNullViewModelContainerHeightSetValueCallbackArg_0) {
 
-                    viewModelFourthText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelContainerHeight.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -172,16 +172,16 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
             // The case numbers follow the registration slots, not the method names. Slot 0 holds
             // the invite code, 1 the name and 2 the mobile LiveData.
             case 0:
-                return onFirstLiveDataChanged((MutableLiveData<String>) object, fieldId);
+                return onNameLiveDataChanged((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onSecondLiveDataChanged((MutableLiveData<String>) object, fieldId);
+                return onMobileLiveDataChanged((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onThirdLiveDataChanged((MutableLiveData<String>) object, fieldId);
+                return onInviteCodeLiveDataChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onFirstLiveDataChanged(MutableLiveData<String> ViewModelFirstLiveData, int fieldId) {
+    public final boolean onNameLiveDataChanged(MutableLiveData<String> ViewModelNameLiveData, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -193,7 +193,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
         return false;
     }
 
-    public final boolean onSecondLiveDataChanged(MutableLiveData<String> ViewModelSecondLiveData, int fieldId) {
+    public final boolean onMobileLiveDataChanged(MutableLiveData<String> ViewModelMobileLiveData, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -205,7 +205,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
         return false;
     }
 
-    public final boolean onThirdLiveDataChanged(MutableLiveData<String> ViewModelThirdLiveData, int fieldId) {
+    public final boolean onInviteCodeLiveDataChanged(MutableLiveData<String> ViewModelInviteCodeLiveData, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -226,12 +226,12 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstLiveData = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelThirdLiveData = null;
-        java.lang.String viewModelThirdLiveDataGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondLiveData = null;
-        java.lang.String viewModelSecondLiveDataGetValue = null;
-        java.lang.String viewModelFirstLiveDataGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInviteCodeLiveData = null;
+        java.lang.String viewModelInviteCodeLiveDataGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMobileLiveData = null;
+        java.lang.String viewModelMobileLiveDataGetValue = null;
+        java.lang.String viewModelNameLiveDataGetValue = null;
         com.app.kcz.driver.ui.user.driver.info.UserInfoViewModel viewModel = mViewModel;
 
         // 0x1f is the union of all bits; the remaining checks narrow it per field.
@@ -242,15 +242,15 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
             // same mask must guard the setText for the address field below.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelThirdLiveData = viewModel.getInviteCodeLiveData();
+                    viewModelInviteCodeLiveData = viewModel.getInviteCodeLiveData();
                 }
                 // Slot 0 must match case 0 in onFieldChange and the 0x1 bit. Passing null
                 // unregisters the old source.
-                updateLiveDataRegistration(0, viewModelThirdLiveData);
+                updateLiveDataRegistration(0, viewModelInviteCodeLiveData);
 
 
-                if (viewModelThirdLiveData != null) {
-                    viewModelThirdLiveDataGetValue = viewModelThirdLiveData.getValue();
+                if (viewModelInviteCodeLiveData != null) {
+                    viewModelInviteCodeLiveDataGetValue = viewModelInviteCodeLiveData.getValue();
                 }
             }
             // 0x1a is 0x2, 0x8 and 0x10, covering a name change, a view model change or a full
@@ -258,13 +258,13 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFirstLiveData = viewModel.getNameLiveData();
+                        viewModelNameLiveData = viewModel.getNameLiveData();
                     }
-                    updateLiveDataRegistration(1, viewModelFirstLiveData);
+                    updateLiveDataRegistration(1, viewModelNameLiveData);
 
 
-                    if (viewModelFirstLiveData != null) {
-                        viewModelFirstLiveDataGetValue = viewModelFirstLiveData.getValue();
+                    if (viewModelNameLiveData != null) {
+                        viewModelNameLiveDataGetValue = viewModelNameLiveData.getValue();
                     }
             }
             // 0x1c is 0x4, 0x8 and 0x10, covering a mobile change, a view model change or a full
@@ -272,13 +272,13 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSecondLiveData = viewModel.getMobileLiveData();
+                        viewModelMobileLiveData = viewModel.getMobileLiveData();
                     }
-                    updateLiveDataRegistration(2, viewModelSecondLiveData);
+                    updateLiveDataRegistration(2, viewModelMobileLiveData);
 
 
-                if (viewModelSecondLiveData != null) {
-                    viewModelSecondLiveDataGetValue = viewModelSecondLiveData.getValue();
+                if (viewModelMobileLiveData != null) {
+                    viewModelMobileLiveDataGetValue = viewModelMobileLiveData.getValue();
                 }
             }
         }
@@ -302,15 +302,15 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelFirstLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSecondLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMobileLiveDataGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelThirdLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelInviteCodeLiveDataGetValue);
         }
     }
     // Listener Stub Implementations
@@ -450,12 +450,12 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
             // the moment of the edit.
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameLiveData = null;
             // viewModel
             com.app.kcz.driver.ui.user.driver.info.UserInfoViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            boolean viewModelFirstLiveDataJavaLangObjectNull = false;
+            boolean viewModelNameLiveDataJavaLangObjectNull = false;
 
 
 
@@ -463,17 +463,17 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstLiveData = viewModel.getNameLiveData();
+                viewModelNameLiveData = viewModel.getNameLiveData();
 
-                viewModelFirstLiveDataJavaLangObjectNull = (viewModelFirstLiveData) != (null);
-                if (viewModelFirstLiveDataJavaLangObjectNull) {
+                viewModelNameLiveDataJavaLangObjectNull = (viewModelNameLiveData) != (null);
+                if (viewModelNameLiveDataJavaLangObjectNull) {
 
 
 
 
                     // Nothing is written if either the view model or its LiveData is null, so the
                     // edit is dropped.
-                    viewModelFirstLiveData.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelNameLiveData.setValue(((java.lang.String) (callbackArg0)));
                 }
             }
         }
@@ -488,8 +488,8 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
             com.app.kcz.driver.ui.user.driver.info.UserInfoViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondLiveData = null;
-            boolean viewModelSecondLiveDataJavaLangObjectNull = false;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMobileLiveData = null;
+            boolean viewModelMobileLiveDataJavaLangObjectNull = false;
 
 
 
@@ -497,16 +497,16 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSecondLiveData = viewModel.getMobileLiveData();
+                viewModelMobileLiveData = viewModel.getMobileLiveData();
 
-                viewModelSecondLiveDataJavaLangObjectNull = (viewModelSecondLiveData) != (null);
-                if (viewModelSecondLiveDataJavaLangObjectNull) {
-
-
+                viewModelMobileLiveDataJavaLangObjectNull = (viewModelMobileLiveData) != (null);
+                if (viewModelMobileLiveDataJavaLangObjectNull) {
 
 
-                    // The setValue goes back through onSecondLiveDataChanged and marks 0x4 dirty.
-                    viewModelSecondLiveData.setValue(((java.lang.String) (callbackArg0)));
+
+
+                    // The setValue goes back through onMobileLiveDataChanged and marks 0x4 dirty.
+                    viewModelMobileLiveData.setValue(((java.lang.String) (callbackArg0)));
                 }
             }
         }
@@ -517,8 +517,8 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
         public void onChange() {
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelThirdLiveData = null;
-            boolean viewModelThirdLiveDataJavaLangObjectNull = false;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInviteCodeLiveData = null;
+            boolean viewModelInviteCodeLiveDataJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -530,16 +530,16 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelThirdLiveData = viewModel.getInviteCodeLiveData();
+                viewModelInviteCodeLiveData = viewModel.getInviteCodeLiveData();
 
-                viewModelThirdLiveDataJavaLangObjectNull = (viewModelThirdLiveData) != (null);
-                if (viewModelThirdLiveDataJavaLangObjectNull) {
+                viewModelInviteCodeLiveDataJavaLangObjectNull = (viewModelInviteCodeLiveData) != (null);
+                if (viewModelInviteCodeLiveDataJavaLangObjectNull) {
 
 
 
 
                     // Writing here sets bit 0x1 through slot 0, which re-runs the 0x19 branch.
-                    viewModelThirdLiveData.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelInviteCodeLiveData.setValue(((java.lang.String) (callbackArg0)));
                 }
             }
         }
