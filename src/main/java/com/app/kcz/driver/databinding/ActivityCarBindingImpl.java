@@ -43,9 +43,9 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
     @NonNull
     public final android.widget.ImageView backImage;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView submitButton;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView vehicleText;
     @NonNull
     public final android.widget.EditText plateNumberEdit;
     @NonNull
@@ -55,23 +55,23 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
     @NonNull
     public final android.widget.EditText containerHeightEdit;
     @NonNull
-    public final android.widget.LinearLayout firstLayout;
+    public final android.widget.LinearLayout licenseLayout;
     @NonNull
-    public final android.widget.LinearLayout secondLayout;
+    public final android.widget.LinearLayout frontLayout;
     @NonNull
-    public final android.widget.LinearLayout thirdLayout;
+    public final android.widget.LinearLayout sideLayout;
     @Nullable
-    public final android.view.View.OnClickListener fourthClickListener;
+    public final android.view.View.OnClickListener frontClickListener;
     @Nullable
-    public final android.view.View.OnClickListener fifthClickListener;
+    public final android.view.View.OnClickListener vehicleClickListener;
     @Nullable
-    public final android.view.View.OnClickListener sixthClickListener;
+    public final android.view.View.OnClickListener sideClickListener;
     @Nullable
-    public final android.view.View.OnClickListener seventhClickListener;
+    public final android.view.View.OnClickListener licenseClickListener;
     @Nullable
-    public final android.view.View.OnClickListener firstClickListener;
+    public final android.view.View.OnClickListener backClickListener;
     @Nullable
-    public final android.view.View.OnClickListener secondClickListener;
+    public final android.view.View.OnClickListener submitClickListener;
 
     public ActivityCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the total number of binding slots: indices 0 to 10 hold tagged views and 11 to 19
@@ -94,10 +94,10 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
         this.rootLayout.setTag(null);
         this.backImage = (android.widget.ImageView) bindings[1];
         this.backImage.setTag(null);
-        this.titleText = (android.widget.TextView) bindings[10];
-        this.titleText.setTag(null);
-        this.subtitleText = (android.widget.TextView) bindings[2];
-        this.subtitleText.setTag(null);
+        this.submitButton = (android.widget.TextView) bindings[10];
+        this.submitButton.setTag(null);
+        this.vehicleText = (android.widget.TextView) bindings[2];
+        this.vehicleText.setTag(null);
         this.plateNumberEdit = (android.widget.EditText) bindings[3];
         this.plateNumberEdit.setTag(null);
         this.containerLengthEdit = (android.widget.EditText) bindings[4];
@@ -106,20 +106,20 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
         this.containerWidthEdit.setTag(null);
         this.containerHeightEdit = (android.widget.EditText) bindings[6];
         this.containerHeightEdit.setTag(null);
-        this.firstLayout = (android.widget.LinearLayout) bindings[7];
-        this.firstLayout.setTag(null);
-        this.secondLayout = (android.widget.LinearLayout) bindings[8];
-        this.secondLayout.setTag(null);
-        this.thirdLayout = (android.widget.LinearLayout) bindings[9];
-        this.thirdLayout.setTag(null);
+        this.licenseLayout = (android.widget.LinearLayout) bindings[7];
+        this.licenseLayout.setTag(null);
+        this.frontLayout = (android.widget.LinearLayout) bindings[8];
+        this.frontLayout.setTag(null);
+        this.sideLayout = (android.widget.LinearLayout) bindings[9];
+        this.sideLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.fourthClickListener = new PositionClickListener(this, 4);
-        this.fifthClickListener = new PositionClickListener(this, 2);
-        this.sixthClickListener = new PositionClickListener(this, 5);
-        this.seventhClickListener = new PositionClickListener(this, 3);
-        this.firstClickListener = new PositionClickListener(this, 1);
-        this.secondClickListener = new PositionClickListener(this, 6);
+        this.frontClickListener = new PositionClickListener(this, 4);
+        this.vehicleClickListener = new PositionClickListener(this, 2);
+        this.sideClickListener = new PositionClickListener(this, 5);
+        this.licenseClickListener = new PositionClickListener(this, 3);
+        this.backClickListener = new PositionClickListener(this, 1);
+        this.submitClickListener = new PositionClickListener(this, 6);
         invalidateAll();
     }
 
@@ -323,19 +323,19 @@ public class ActivityCarBindingImpl extends ActivityCarBinding implements Positi
         // Listeners and text watchers are attached only on a full invalidation, which the
         // constructor triggers once; a later view model swap alone does not rebind them.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.backImage.setOnClickListener(this.firstClickListener);
-            this.titleText.setOnClickListener(this.secondClickListener);
-            this.subtitleText.setOnClickListener(this.fifthClickListener);
+            this.backImage.setOnClickListener(this.backClickListener);
+            this.submitButton.setOnClickListener(this.submitClickListener);
+            this.vehicleText.setOnClickListener(this.vehicleClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.plateNumberEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, plateNumberEditandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.containerLengthEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, containerLengthEditandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.containerWidthEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, containerWidthEditandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.containerHeightEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, containerHeightEditandroidTextAttrChanged);
-            this.firstLayout.setOnClickListener(this.seventhClickListener);
-            this.secondLayout.setOnClickListener(this.fourthClickListener);
-            this.thirdLayout.setOnClickListener(this.sixthClickListener);
+            this.licenseLayout.setOnClickListener(this.licenseClickListener);
+            this.frontLayout.setOnClickListener(this.frontClickListener);
+            this.sideLayout.setOnClickListener(this.sideClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, vehicleShortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleText, vehicleShortName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateNumberEdit, plateNumberGetValue);
