@@ -10,7 +10,7 @@ import com.app.kcz.driver.BR;
 import com.app.kcz.driver.R;
 
 /**
- * Shows the driver and vehicle status texts and forwards three clicks (icon, top row, bottom row)
+ * Shows the driver and vehicle status texts and forwards three clicks (icon, driver row, vehicle row)
  * to the view model.
  */
 public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverBinding implements PositionClickListener.OnPositionClickCallback {
@@ -32,17 +32,17 @@ public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverB
     @NonNull
     public final android.widget.ImageView iconImage;
     @NonNull
-    public final android.widget.RelativeLayout topLayout;
+    public final android.widget.RelativeLayout driverLayout;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView driverStatusView;
     @NonNull
-    public final android.widget.RelativeLayout bottomLayout;
+    public final android.widget.RelativeLayout vehicleLayout;
     @NonNull
-    public final android.widget.TextView valueText;
+    public final android.widget.TextView vehicleStatusView;
     @Nullable
-    public final android.view.View.OnClickListener topLayoutClickListener;
+    public final android.view.View.OnClickListener driverLayoutClickListener;
     @Nullable
-    public final android.view.View.OnClickListener bottomLayoutClickListener;
+    public final android.view.View.OnClickListener vehicleLayoutClickListener;
     @Nullable
     public final android.view.View.OnClickListener iconClickListener;
 
@@ -60,18 +60,18 @@ public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverB
         this.rootLayout.setTag(null);
         this.iconImage = (android.widget.ImageView) bindings[1];
         this.iconImage.setTag(null);
-        this.topLayout = (android.widget.RelativeLayout) bindings[2];
-        this.topLayout.setTag(null);
-        this.titleText = (android.widget.TextView) bindings[3];
-        this.titleText.setTag(null);
-        this.bottomLayout = (android.widget.RelativeLayout) bindings[4];
-        this.bottomLayout.setTag(null);
-        this.valueText = (android.widget.TextView) bindings[5];
-        this.valueText.setTag(null);
+        this.driverLayout = (android.widget.RelativeLayout) bindings[2];
+        this.driverLayout.setTag(null);
+        this.driverStatusView = (android.widget.TextView) bindings[3];
+        this.driverStatusView.setTag(null);
+        this.vehicleLayout = (android.widget.RelativeLayout) bindings[4];
+        this.vehicleLayout.setTag(null);
+        this.vehicleStatusView = (android.widget.TextView) bindings[5];
+        this.vehicleStatusView.setTag(null);
         setRootTag(root);
         // listeners
-        this.topLayoutClickListener = new PositionClickListener(this, 2);
-        this.bottomLayoutClickListener = new PositionClickListener(this, 3);
+        this.driverLayoutClickListener = new PositionClickListener(this, 2);
+        this.vehicleLayoutClickListener = new PositionClickListener(this, 3);
         this.iconClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -121,13 +121,13 @@ public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeDriverStatusText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVehicleStatusText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
+    public final boolean onChangeDriverStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> DriverStatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverB
         }
         return false;
     }
-    public final boolean onChangeValue(androidx.lifecycle.MutableLiveData<java.lang.String> Value, int fieldId) {
+    public final boolean onChangeVehicleStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> VehicleStatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,35 +153,34 @@ public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String titleGetValue = null;
-        java.lang.String valueGetValue = null;
+        java.lang.String driverStatusTextGetValue = null;
+        java.lang.String vehicleStatusTextGetValue = null;
         com.app.kcz.driver.ui.user.driver.CertifiedDriverViewModel viewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDriverStatusText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVehicleStatusText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            // 0xd combines the title bit 0x1 with the view model bit 0x4 and the full-rebind bit
-            // 0x8; 0xe below uses the value bit 0x2 in the same way.
+            // 0xd combines the driver status bit 0x1 with the view model bit 0x4 and the full-rebind bit
+            // 0x8; 0xe below uses the vehicle status bit 0x2 in the same way.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getDriverStatusText();
+                    viewModelDriverStatusText = viewModel.getDriverStatusText();
                 }
-                // Slot 0 observes the driver status text, even though the local variable is named
-                // title.
-                updateLiveDataRegistration(0, viewModelTitle);
+                // Slot 0 observes the driver status text.
+                updateLiveDataRegistration(0, viewModelDriverStatusText);
 
-                if (viewModelTitle != null) {
-                    titleGetValue = viewModelTitle.getValue();
+                if (viewModelDriverStatusText != null) {
+                    driverStatusTextGetValue = viewModelDriverStatusText.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelValue = viewModel.getVehicleStatusText();
+                    viewModelVehicleStatusText = viewModel.getVehicleStatusText();
                 }
-                updateLiveDataRegistration(1, viewModelValue);
+                updateLiveDataRegistration(1, viewModelVehicleStatusText);
 
-                if (viewModelValue != null) {
-                    valueGetValue = viewModelValue.getValue();
+                if (viewModelVehicleStatusText != null) {
+                    vehicleStatusTextGetValue = viewModelVehicleStatusText.getValue();
                 }
             }
         }
@@ -189,14 +188,14 @@ public class ActivityCertifiedDriverBindingImpl extends ActivityCertifiedDriverB
         // model changes.
         if ((dirtyFlags & 0x8L) != 0) {
             this.iconImage.setOnClickListener(this.iconClickListener);
-            this.topLayout.setOnClickListener(this.topLayoutClickListener);
-            this.bottomLayout.setOnClickListener(this.bottomLayoutClickListener);
+            this.driverLayout.setOnClickListener(this.driverLayoutClickListener);
+            this.vehicleLayout.setOnClickListener(this.vehicleLayoutClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverStatusView, driverStatusTextGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleStatusView, vehicleStatusTextGetValue);
         }
     }
     @Override

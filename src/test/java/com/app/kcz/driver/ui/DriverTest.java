@@ -77,14 +77,14 @@ public class DriverTest {
         ActivityController<CertifiedDriverActivity> controller = Robolectric.buildActivity(CertifiedDriverActivity.class).create();
         CertifiedDriverActivity screen = controller.get();
         ActivityCertifiedDriverBindingImpl binding = (ActivityCertifiedDriverBindingImpl) screen.binding;
-        binding.topLayout.performClick();
+        binding.driverLayout.performClick();
         assertNull("nothing before the status", opened(screen));
         controller.start().resume().visible();
-        ApiServer.waitUntil(() -> "未认证".equals(binding.titleText.getText().toString()));
-        assertEquals("未认证", binding.valueText.getText().toString());
-        binding.topLayout.performClick();
+        ApiServer.waitUntil(() -> "未认证".equals(binding.driverStatusView.getText().toString()));
+        assertEquals("未认证", binding.vehicleStatusView.getText().toString());
+        binding.driverLayout.performClick();
         assertEquals(UserInfoActivity.class.getName(), opened(screen));
-        binding.bottomLayout.performClick();
+        binding.vehicleLayout.performClick();
         assertEquals(CarActivity.class.getName(), opened(screen));
     }
 
@@ -135,7 +135,7 @@ public class DriverTest {
         ApiServer.waitUntil(car::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         CertifiedDriverActivity status = Robolectric.buildActivity(CertifiedDriverActivity.class).setup().get();
-        TextView vehicleStatus = ((ActivityCertifiedDriverBindingImpl) status.binding).valueText;
+        TextView vehicleStatus = ((ActivityCertifiedDriverBindingImpl) status.binding).vehicleStatusView;
         ApiServer.waitUntil(() -> "审核中".equals(vehicleStatus.getText().toString()));
     }
 

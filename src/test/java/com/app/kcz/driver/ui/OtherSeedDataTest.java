@@ -33,12 +33,12 @@ public class OtherSeedDataTest {
     public void refusedDriverCanReapplyButACertifiedVehicleCannot() {
         CertifiedDriverActivity screen = Robolectric.buildActivity(CertifiedDriverActivity.class).setup().get();
         ActivityCertifiedDriverBindingImpl binding = (ActivityCertifiedDriverBindingImpl) screen.binding;
-        ApiServer.waitUntil(() -> "已认证".equals(binding.valueText.getText().toString()));
-        assertEquals("审核失败", binding.titleText.getText().toString());
-        binding.bottomLayout.performClick();
+        ApiServer.waitUntil(() -> "已认证".equals(binding.vehicleStatusView.getText().toString()));
+        assertEquals("审核失败", binding.driverStatusView.getText().toString());
+        binding.vehicleLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(screen).getNextStartedActivity());
-        binding.topLayout.performClick();
+        binding.driverLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(UserInfoActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
