@@ -35,7 +35,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView backImage;
     @NonNull
     public final android.widget.TextView balanceView;
     @NonNull
@@ -44,7 +44,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements
     @Nullable
     public final android.view.View.OnClickListener withdrawClickListener;
     @Nullable
-    public final android.view.View.OnClickListener refreshClickListener;
+    public final android.view.View.OnClickListener backClickListener;
 
     public ActivityWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 to 3 are the bound views, 4 to 6 come from sViewsWithIds.
@@ -60,8 +60,8 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tag so the view is not matched again as a binding target.
         this.rootLayout.setTag(null);
-        this.iconView = (android.widget.ImageView) bindings[1];
-        this.iconView.setTag(null);
+        this.backImage = (android.widget.ImageView) bindings[1];
+        this.backImage.setTag(null);
         this.balanceView = (android.widget.TextView) bindings[2];
         this.balanceView.setTag(null);
         this.withdrawView = (android.widget.TextView) bindings[3];
@@ -70,7 +70,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements
 
         // The ids given here are the sourceId values checked in onItemClick.
         withdrawClickListener = new PositionClickListener(this, 2);
-        refreshClickListener = new PositionClickListener(this, 1);
+        backClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -174,7 +174,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements
         // Listeners are attached only on the full-invalidate pass, since they never change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.iconView.setOnClickListener(refreshClickListener);
+            this.backImage.setOnClickListener(backClickListener);
             this.withdrawView.setOnClickListener(withdrawClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -188,7 +188,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  implements
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
-            // Source 1 is attached to iconView.
+            // Source 1 is attached to backImage.
             case 1: {
                 // localize variables for thread safety
                 com.app.kcz.driver.ui.my.wallet.WalletViewModel viewModel = this.viewModel;

@@ -28,7 +28,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView backImage;
     @NonNull
     public final android.widget.LinearLayout cardLayout;
     @NonNull
@@ -36,18 +36,18 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
     @NonNull
     public final android.widget.TextView cardNoView;
     @NonNull
-    public final android.widget.TextView hintView;
+    public final android.widget.TextView balanceView;
     @NonNull
     public final android.widget.EditText amountInput;
     @NonNull
     public final android.widget.TextView submitButton;
     // listeners
     @Nullable
+    public final android.view.View.OnClickListener submitClickListener;
+    @Nullable
     public final android.view.View.OnClickListener backClickListener;
     @Nullable
-    public final android.view.View.OnClickListener allClickListener;
-    @Nullable
-    public final android.view.View.OnClickListener submitClickListener;
+    public final android.view.View.OnClickListener cardClickListener;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener inputListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -78,31 +78,30 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ActivityWithdrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observed LiveData slots: 0 title, 1 amount, 2 selectedCard.
+        // Three observed LiveData slots: 0 balanceText, 1 amount, 2 selectedCard.
         super(bindingComponent, root, 3);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.iconView = (android.widget.ImageView) bindings[1];
-        this.iconView.setTag(null);
+        this.backImage = (android.widget.ImageView) bindings[1];
+        this.backImage.setTag(null);
         this.cardLayout = (android.widget.LinearLayout) bindings[2];
         this.cardLayout.setTag(null);
         this.bankNameView = (android.widget.TextView) bindings[3];
         this.bankNameView.setTag(null);
         this.cardNoView = (android.widget.TextView) bindings[4];
         this.cardNoView.setTag(null);
-        this.hintView = (android.widget.TextView) bindings[5];
-        this.hintView.setTag(null);
+        this.balanceView = (android.widget.TextView) bindings[5];
+        this.balanceView.setTag(null);
         this.amountInput = (android.widget.EditText) bindings[6];
         this.amountInput.setTag(null);
         this.submitButton = (android.widget.TextView) bindings[7];
         this.submitButton.setTag(null);
         setRootTag(root);
 
-        // The ids map to cases in onItemClick: 1 iconView, 2 cardLayout, 3
-        // submitButton; the field names do not follow this mapping.
-        backClickListener = new PositionClickListener(this, 3);
-        allClickListener = new PositionClickListener(this, 1);
-        submitClickListener = new PositionClickListener(this, 2);
+        // The positions map to cases in onItemClick: 1 backImage, 2 cardLayout, 3 submitButton.
+        submitClickListener = new PositionClickListener(this, 3);
+        backClickListener = new PositionClickListener(this, 1);
+        cardClickListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -141,7 +140,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
     public void setViewModel(@Nullable com.app.kcz.driver.ui.my.wallet.withdraw.WithdrawViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Flag 3 (0x8) is part of the title, amount and card masks, so a new model re-reads
+            // Flag 3 (0x8) is part of the balanceText, amount and card masks, so a new model re-reads
             // all three.
             mDirtyFlags |= 0x8L;
         }
@@ -153,7 +152,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelBalanceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
@@ -161,8 +160,8 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        // Only fieldId 0, the LiveData value change, marks title as dirty.
+    public final boolean onChangeViewModelBalanceText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBalanceText, int fieldId) {
+        // Only fieldId 0, the LiveData value change, marks balanceText as dirty.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -198,8 +197,8 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSelectedCardGetValueBankName = null;
-        java.lang.String viewModelTitleGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelBalanceTextGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelBalanceText = null;
         androidx.lifecycle.LiveData<com.app.kcz.driver.entiy.BankCardItem> viewModelSelectedCard = null;
         com.app.kcz.driver.entiy.BankCardItem viewModelSelectedCardGetValue = null;
         java.lang.String viewModelSelectedCardGetValueCardNoEnd4 = null;
@@ -207,23 +206,23 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
         java.lang.String viewModelAmountGetValue = null;
 
-        // 0x1f covers all five flags; the groups below narrow it, e.g. 0x19 = title + viewModel +
+        // 0x1f covers all five flags; the groups below narrow it, e.g. 0x19 = balanceText + viewModel +
         // all.
         if ((dirtyFlags & 0x1fL) != 0) {
 
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.title
-                            viewModelTitle = viewModel.getBalanceText();
+                            // read viewModel.balanceText
+                            viewModelBalanceText = viewModel.getBalanceText();
                         }
                         // Done even when viewModel is null, so the previous LiveData observer is
                         // released.
-                        updateLiveDataRegistration(0, viewModelTitle);
+                        updateLiveDataRegistration(0, viewModelBalanceText);
 
-                        if (viewModelTitle != null) {
-                            // read viewModel.title.getValue()
-                            viewModelTitleGetValue = viewModelTitle.getValue();
+                        if (viewModelBalanceText != null) {
+                            // read viewModel.balanceText.getValue()
+                            viewModelBalanceTextGetValue = viewModelBalanceText.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -265,11 +264,11 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.iconView.setOnClickListener(allClickListener);
-            this.cardLayout.setOnClickListener(submitClickListener);
+            this.backImage.setOnClickListener(backClickListener);
+            this.cardLayout.setOnClickListener(cardClickListener);
             // Only the inverse listener is attached; the three text callbacks are left null.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputListener);
-            this.submitButton.setOnClickListener(backClickListener);
+            this.submitButton.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -278,7 +277,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceView, viewModelBalanceTextGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -324,7 +323,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
     }
 
     /*flag mapping
-        flag 0 (0x1L): viewModel.title
+        flag 0 (0x1L): viewModel.balanceText
         flag 1 (0x2L): viewModel.amount
         flag 2 (0x4L): viewModel.selectedCard
         flag 3 (0x8L): viewModel

@@ -82,7 +82,7 @@ public class MoneyTest {
         binding.amountInput.setText("1280.50");
         binding.submitButton.performClick();
         expectToast("提现申请已提交");
-        ApiServer.waitUntil(() -> "当前余额：0.0元".equals(binding.hintView.getText().toString()));
+        ApiServer.waitUntil(() -> "当前余额：0.0元".equals(binding.balanceView.getText().toString()));
         assertTrue(ApiServer.log().contains("\"amount\":\"1280.50\""));
     }
 
