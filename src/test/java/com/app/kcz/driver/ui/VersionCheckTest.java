@@ -70,7 +70,8 @@ public class VersionCheckTest {
             }
         });
         Views.tapInDialog("立即更新");
-        ApiServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        ApiServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null
+                && Intent.ACTION_VIEW.equals(shadowOf(activity).peekNextStartedActivity().getAction()));
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
